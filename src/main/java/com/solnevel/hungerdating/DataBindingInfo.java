@@ -1,0 +1,6 @@
+package com.solnevel.hungerdating;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingInfo {}

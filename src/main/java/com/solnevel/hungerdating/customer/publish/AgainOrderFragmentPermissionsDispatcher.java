@@ -1,0 +1,116 @@
+package com.solnevel.hungerdating.customer.publish;
+
+import android.Manifest;
+
+import permissions.dispatcher.PermissionUtils;
+
+/**
+ * Runs each permission-gated action of AgainOrderFragment at once when already granted. Otherwise
+ * it asks for the permissions and finishes the work in onRequestPermissionsResult.
+ */
+final class AgainOrderFragmentPermissionsDispatcher {
+
+    /**
+     * Request codes must stay distinct, since onRequestPermissionsResult tells requests apart only
+     * by these values.
+     */
+    private static final int REQUEST_CAMERA = 0;
+    private static final int REQUEST_PERMISSION = 1;
+    private static final int REQUEST_CAMERASTORAGEPERMISSION = 2;
+    private static final int REQUEST_STORAGEPERMISSION = 3;
+
+    /**
+     * Despite the name, this set asks for camera and record-audio together.
+     */
+    private static final String[] PERMISSION_CAMERA = new String[] {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
+    private static final String[] PERMISSION_PERMISSION = new String[] {Manifest.permission.CAMERA};
+    private static final String[] PERMISSION_CAMERASTORAGEPERMISSION = new String[] {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+    private static final String[] PERMISSION_STORAGEPERMISSION = new String[] {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+
+    private AgainOrderFragmentPermissionsDispatcher() {
+    }
+
+    static void cameraPermissionWithPermissionCheck(AgainOrderFragment target) {
+        if (PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_PERMISSION)) {
+            target.cameraPermission();
+        } else {
+            target.requestPermissions(PERMISSION_PERMISSION, REQUEST_PERMISSION);
+        }
+    }
+
+    static void cameraStoragePermissionWithPermissionCheck(AgainOrderFragment target) {
+        if (PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_CAMERASTORAGEPERMISSION)) {
+            target.cameraStoragePermission();
+        } else {
+            target.requestPermissions(PERMISSION_CAMERASTORAGEPERMISSION, REQUEST_CAMERASTORAGEPERMISSION);
+        }
+    }
+
+    static void storagePermissionWithPermissionCheck(AgainOrderFragment target) {
+        if (PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_STORAGEPERMISSION)) {
+            target.storagePermission();
+        } else {
+            target.requestPermissions(PERMISSION_STORAGEPERMISSION, REQUEST_STORAGEPERMISSION);
+        }
+    }
+
+    static void cameraAudioPermissionWithPermissionCheck(AgainOrderFragment target) {
+        if (PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_CAMERA)) {
+            target.cameraAudioPermission();
+        } else {
+            target.requestPermissions(PERMISSION_CAMERA, REQUEST_CAMERA);
+        }
+    }
+
+    /**
+     * Pass the request code the fragment received in its permission result callback. Unknown codes
+     * do nothing.
+     */
+    static void onRequestPermissionsResult(AgainOrderFragment target, int requestCode, int[] grantResults) {
+        switch (requestCode) {
+            case REQUEST_CAMERA:
+            // Passes only when every requested permission is granted; a partial grant counts as a
+            // denial.
+            if (PermissionUtils.verifyPermissions(grantResults)) {
+                target.cameraAudioPermission();
+            } else {
+                // With no rationale after a denial, the system will not ask again, so the
+                // never-ask handler runs. Otherwise nothing is called and the user can be asked
+                // later.
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_CAMERA)) {
+                    target.cameraAudioNeverAskPermission();
+                }
+            }
+            break;
+
+            case REQUEST_PERMISSION:
+                if (PermissionUtils.verifyPermissions(grantResults)) {
+                    target.cameraPermission();
+                } else {
+                    if (!PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_PERMISSION)) {
+                        target.cameraNeverAskPermission();
+                    }
+                }
+                break;
+
+            case REQUEST_CAMERASTORAGEPERMISSION:
+                // A denial here calls nothing, not even a never-ask handler.
+                if (PermissionUtils.verifyPermissions(grantResults)) {
+                    target.cameraStoragePermission();
+                }
+                break;
+
+            case REQUEST_STORAGEPERMISSION:
+                if (PermissionUtils.verifyPermissions(grantResults)) {
+                    target.storagePermission();
+                } else {
+                    if (!PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_STORAGEPERMISSION)) {
+                        target.storageNeverAskPermission();
+                    }
+                }
+                break;
+            default:
+                break;
+        }
+    }
+}
