@@ -61,6 +61,8 @@ public class SplashActivity extends Activity {
                             AppConfig.userAgreementUrl.put(response.user_agreements_url);
                             AppConfig.privacyAgreementUrl.put(response.privacy_protocols_url);
                             AppConfig.hasReview.put(response.is_review);
+                            AppConfig.inviteCodeConfig.put(response.invite_code);
+                            AppConfig.permissionBlackList.put(response.permission_black_list);
 
                             // The dialog shows only until the user agrees once; agreement is
                             // stored in AppConfig.

@@ -119,6 +119,10 @@ public class LoginViewModel extends MvvmBaseViewModel<BaseInfo, LoginView> {
         Apis.Login(parameter, new ResponseListener<UserInfoInfo>() {
             @Override
             public void onResponse(final UserInfoInfo callBack) {
+                if (callBack.ok != 1) {
+                    onErrorResponse(new Exception(callBack.msg));
+                    return;
+                }
                 if (callBack.uid > 0) {
                     AppConfig.uid.put(callBack.uid);
                     AppConfig.uidPhoneNum.put(phone);

@@ -10,6 +10,11 @@ public class RegisterWelcomeInfo implements Parcelable {
     public Id3 id_3;
 
     @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.id_1);
         dest.writeString(this.id_2);

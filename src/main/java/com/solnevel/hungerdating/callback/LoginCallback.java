@@ -1,0 +1,7 @@
+package com.solnevel.hungerdating.callback;
+
+/**
+ * RxBus event: the user has logged in.
+ */
+public class LoginCallback {
+}

@@ -1,0 +1,4 @@
+package com.solnevel.hungerdating.common.model;
+
+public class MainInfo {
+}

@@ -1,0 +1,4 @@
+package com.solnevel.hungerdating.customer.model;
+
+public class ReleaseConfig {
+}

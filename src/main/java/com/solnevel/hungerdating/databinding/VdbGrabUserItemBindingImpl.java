@@ -1,0 +1,13 @@
+package com.solnevel.hungerdating.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class VdbGrabUserItemBindingImpl extends androidx.databinding.ViewDataBinding {
+    public VdbGrabUserItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        setRootTag(root);
+    }
+}

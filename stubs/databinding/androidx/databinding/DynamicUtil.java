@@ -1,0 +1,12 @@
+// Stands in for androidx.databinding.DynamicUtil (data-binding runtime).
+package androidx.databinding;
+
+public class DynamicUtil {
+    public static boolean safeUnbox(Boolean value) {
+        return value != null && value;
+    }
+
+    public static int safeUnbox(Integer value) {
+        return value == null ? 0 : value;
+    }
+}
