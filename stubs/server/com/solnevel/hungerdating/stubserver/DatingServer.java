@@ -100,6 +100,11 @@ public class DatingServer {
         return http.getAddress().getPort();
     }
 
+    /** The push socket server (console: notify). */
+    public PushServer push() {
+        return push;
+    }
+
     public String baseUrl() {
         return "http://localhost:" + getPort() + "/";
     }
@@ -382,7 +387,7 @@ public class DatingServer {
                 r.put("port", push.getPort());
                 r.put("loginString", tokens.computeIfAbsent(me.uid, k -> Long.toHexString(random.nextLong()) + k));
                 r.put("heartDelay", 60);
-                r.put("timeout", 30);
+                r.put("timeout", 30000);
                 return r;
             }
             default:

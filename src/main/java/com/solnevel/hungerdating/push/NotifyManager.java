@@ -11,7 +11,6 @@ import com.solnevel.hungerdating.MainActivity;
 import com.solnevel.hungerdating.R;
 import com.solnevel.hungerdating.chat.utils.NotificationUtils;
 import com.solnevel.hungerdating.push.model.SocketMsg;
-import com.solnevel.hungerdating.push.utils.SocketConfigUtil;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -28,8 +27,8 @@ public class NotifyManager {
             return;
         }
         Context context = JkyApp.get().getApplicationContext();
-        boolean hide = msg.hintMessage || SocketConfigUtil.getInstance().hasHideMessageDetail();
-        String text = hide || TextUtils.isEmpty(msg.content) ? "您有一条新消息" : msg.content;
+        //hintMessage: JkyPushService sets it for "msg" types once HIDE_MESSAGE asked to hide the detail
+        String text = msg.hintMessage || TextUtils.isEmpty(msg.content) ? "您有一条新消息" : msg.content;
         Intent intent = new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         manager.notify(sNotifyId.incrementAndGet(), NotificationUtils.createNotification(context,

@@ -23,8 +23,8 @@ public class DiskCacheUtils {
         if(mDiskLruCache == null){
             try {
 
-                // If open throws, mDiskLruCache stays null. Put and get then fail quietly, while
-                // the other methods throw NullPointerException.
+                // If open throws, mDiskLruCache stays null and counts as closed, so the next get()
+                // tries again. Put and get fail quietly, the others throw NullPointerException.
                 mDiskLruCache = DiskLruCache.open(FileUtils.getCacheDirectory(mContext), Util.getAppVersion(mContext), 1, MAX_SIZE * 1024 * 1024);
 
             } catch (IOException e) {
@@ -35,9 +35,9 @@ public class DiskCacheUtils {
     }
 
     public static DiskCacheUtils get(Context context) {
-        if (sInstance == null) {
+        if (sInstance == null || sInstance.isClosed()) {
             synchronized (DiskCacheUtils.class) {
-                if (sInstance == null) {
+                if (sInstance == null || sInstance.isClosed()) {
                     // The application context is kept so that no activity is held; the context
                     // passed on later calls is ignored.
                     sInstance = new DiskCacheUtils(context.getApplicationContext());
@@ -136,7 +136,7 @@ public class DiskCacheUtils {
     }
 
     public boolean isClosed(){
-        return  mDiskLruCache.isClosed();
+        return mDiskLruCache == null || mDiskLruCache.isClosed();
     }
 
 }
