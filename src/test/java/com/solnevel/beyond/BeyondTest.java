@@ -1,5 +1,6 @@
 package com.solnevel.beyond;
 
+import android.graphics.Bitmap;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -102,7 +103,7 @@ public class BeyondTest extends AppTestBase {
     private File image(String name) throws Exception {
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(f)) {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return f;
     }
@@ -110,7 +111,7 @@ public class BeyondTest extends AppTestBase {
     private RecyclerView openAlbum(int images) throws Exception {
         AppConfig.uid.put(server.addUser("13800000002", "x", "小红", 2, "1995-05-05", false));
         startLoggedOut();
-        for (int i = 0; i < images; i++) device.gallery(image("g" + i + ".png"));
+        for (File f = image("g.png"); images-- > 0; ) device.gallery(f);
         Navigator.goToPhotoAlbum(9);
         device.settle();
         return (RecyclerView) device.find("album_recycler");

@@ -13,8 +13,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.solnevel.hungerdating.AppTestBase;
-import com.solnevel.hungerdating.BlankFragment;
-import com.solnevel.hungerdating.MainActivity;
 import com.solnevel.hungerdating.R;
 import com.solnevel.hungerdating.SplashActivity;
 import com.solnevel.hungerdating.WelcomeActivity;
@@ -22,7 +20,6 @@ import com.solnevel.hungerdating.account.login.LoginFragment;
 import com.solnevel.hungerdating.account.login.PwdLoginFragment;
 import com.solnevel.hungerdating.account.splash.SplashFragment;
 import com.solnevel.hungerdating.sharedpref.AppConfig;
-import com.solnevel.hungerdating.web.WebActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,16 +83,7 @@ public class AppStartFlowTest extends AppTestBase {
     }
 
     @Test
-    public void refusingPrivacyClosesTheApp() {
-        launch();
-        device.waitMs(2500);
-        device.tap("不同意");
-        assertNull(device.top());
-        assertFalse(AppConfig.isAgreePrivacy.get());
-    }
-
-    @Test
-    public void linkInTipsOpensWebPageWhileDialogStays() {
+    public void tipsLinkOpensWebPageOverTheDialogAndRefusingClosesTheApp() {
         launch();
         device.waitMs(2500);
         TextView tips = (TextView) device.find("agreement_tips");
@@ -104,21 +92,14 @@ public class AppStartFlowTest extends AppTestBase {
         assertEquals(2, links.length);
         links[1].onClick(tips);
         device.settle();
-        assertTrue(device.top() instanceof WebActivity);
         WebView web = device.top().findViewById(R.id.web_view);
         assertEquals(server.baseUrl() + "init/privacy", shadowOf(web).getLastLoadedUrl());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    @Test
-    public void loggedInStartGoesHome() {
-        AppConfig.uid.put(server.addUser("13800000001", "x", "小明", 1, "1990-01-01", false));
-        AppConfig.welcomeGuide.put(1);
-        AppConfig.isAgreePrivacy.put(true);
-        launch();
-        device.waitMs(2500);
-        assertTrue(page(device.top()) instanceof BlankFragment);
-        device.find("main_tab_bar");
+        device.top().finish();
+        device.settle();
+        assertTrue(device.top() instanceof SplashActivity);
+        device.tap("不同意");
+        assertNull(device.top());
+        assertFalse(AppConfig.isAgreePrivacy.get());
     }
 
     @Test

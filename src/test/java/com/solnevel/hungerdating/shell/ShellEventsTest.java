@@ -1,5 +1,7 @@
 package com.solnevel.hungerdating.shell;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.solnevel.beyond.rxbus.RxBus;
 import com.solnevel.hungerdating.AppTestBase;
 import com.solnevel.hungerdating.BlankFragment;
@@ -8,6 +10,7 @@ import com.solnevel.hungerdating.account.splash.SplashFragment;
 import com.solnevel.hungerdating.callback.AccountException;
 import com.solnevel.hungerdating.common.UserManager;
 import com.solnevel.hungerdating.crash.CrashHandler;
+import com.solnevel.hungerdating.search.SearchUserFragment;
 import com.solnevel.hungerdating.sharedpref.AppConfig;
 import com.solnevel.hungerdating.statistics.InstallUtil;
 import com.solnevel.hungerdating.utils.DeviceUtils;
@@ -20,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,15 +46,17 @@ public class ShellEventsTest extends AppTestBase {
     }
 
     @Test
-    public void kickOutShowsMessageLogsOutAndShowsSplashPage() {
+    public void loggedInStartGoesHomeAndKickOutLogsOutToSplashPage() {
         start(true);
         assertTrue(page(device.top()) instanceof BlankFragment);
+        device.tap("搜索");
+        assertTrue(page(device.top()) instanceof SearchUserFragment);
         RxBus.get().post(new AccountException(1, "您的账号已在其他设备登录"));
         device.settle();
         assertEquals("您的账号已在其他设备登录", device.lastToast());
         assertFalse(UserManager.get().isLogin());
         assertTrue(page(device.top()) instanceof SplashFragment);
-        device.find("登录");
+        assertEquals(0, ((FragmentActivity) device.top()).getSupportFragmentManager().getBackStackEntryCount());
     }
 
     @Test
@@ -72,7 +76,7 @@ public class ShellEventsTest extends AppTestBase {
         Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), boom);
         boolean written = false;
         for (File f : new File(JkyApp.get().getFilesDir(), "crash").listFiles()) {
-            written |= new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8).contains("boom-crash");
+            written |= new String(Files.readAllBytes(f.toPath())).contains("boom-crash");
         }
         assertTrue(written);
         assertEquals(Collections.singletonList(boom), handedOn);
@@ -83,15 +87,15 @@ public class ShellEventsTest extends AppTestBase {
         List<String> hits = new CopyOnWriteArrayList<>();
         HttpServer stat = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         stat.createContext("/stat/install", ex -> {
-            hits.add(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            byte[] b = (hits.size() == 1 ? "{\"ok\":0,\"msg\":\"busy\"}" : "{\"ok\":1}").getBytes(StandardCharsets.UTF_8);
+            hits.add(new String(ex.getRequestBody().readAllBytes()));
+            byte[] b = (hits.size() == 1 ? "{\"ok\":0,\"msg\":\"busy\"}" : "{\"ok\":1}").getBytes();
             ex.sendResponseHeaders(200, b.length);
             ex.getResponseBody().write(b);
             ex.close();
         });
         stat.start();
         try {
-            start(false);
+            launch();
             System.setProperty("dating.base_url", "http://localhost:" + stat.getAddress().getPort() + "/");
             int version = DeviceUtils.getDatingVersion();
             for (int i = 0; i < 3; i++) {

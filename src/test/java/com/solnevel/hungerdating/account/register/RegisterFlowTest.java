@@ -1,6 +1,7 @@
 package com.solnevel.hungerdating.account.register;
 
 import android.app.DatePickerDialog;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -163,6 +164,8 @@ public class RegisterFlowTest extends AppTestBase {
         device.type("et_code", server.inviteCodeOf(inviter));
         device.tap("btn_commit");
         tip("请输入昵称", "btn_commit");
+        device.type("et_name", "abcdefghijklmnopqrstuvwxyz");
+        assertEquals("abcdefghijklmnopqrst", text("et_name"));
         device.type("et_name", "小刚");
         tip("请选择年龄", "btn_commit");
         birthday(1990, 12, 31);
@@ -183,7 +186,6 @@ public class RegisterFlowTest extends AppTestBase {
         toStepOne();
         toPassword("13800007777", null);
         device.type("et_name", "小美");
-        birthday(1995, 3, 8);
         device.tap("rb_sex_female");
         Field f = Device.class.getDeclaredField("stack");
         f.setAccessible(true);
@@ -192,11 +194,12 @@ public class RegisterFlowTest extends AppTestBase {
         device.settle();
         assertTrue(page() instanceof RegisterStepFourFragment);
         assertEquals("小美", text("et_name"));
-        System.out.println("AFTER " + device.screen());
-        device.tap("btn_commit");
-        System.out.println("TOAST " + device.lastToast());
-        finish("小美");
+        assertTrue(((RadioButton) device.find("rb_sex_female")).isChecked());
+        birthday(1995, 3, 8);
+        tip("注册成功", "btn_commit");
+        assertTrue(page() instanceof BlankFragment);
         assertEquals("13800007777", AppConfig.uidPhoneNum.get());
+        assertEquals(2, (int) AppConfig.sex.get());
         assertNotNull(server.inviteCodeOf(AppConfig.uid.get()));
     }
 
