@@ -34,6 +34,8 @@ public class WhiteListDialogFragment extends DialogFragment {
                 .setItems(requireArguments().getStringArray(EXTRA_LIST), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        // removed before the picked item opens a page, or it shows again on return
+                        dismissAllowingStateLoss();
                         if (mListener != null) mListener.OnItemClicked(which);
                     }
                 })

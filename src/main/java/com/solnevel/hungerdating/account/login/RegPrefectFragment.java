@@ -299,6 +299,13 @@ public class RegPrefectFragment extends
     }
 
     @Override
+    public void onDestroyView() {
+        // the typed nickname outlives the view that the album and crop pages replace
+        viewModel.mNickname.set(mBinding.etRegNickname.getText().toString());
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         MLog.e(TAG, "this this this: ---------------> onDestroy");

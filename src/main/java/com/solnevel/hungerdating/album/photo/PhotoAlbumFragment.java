@@ -75,7 +75,7 @@ public class PhotoAlbumFragment extends BasePageFragment {
                 new String[]{MediaStore.Images.Media.DATA}, null, null,
                 MediaStore.Images.Media.DATE_ADDED + " DESC")) {
             while (cursor != null && cursor.moveToNext()) {
-                mMedia.add(new LocalMedia(cursor.getString(0)));
+                mMedia.add(new LocalMedia(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA))));
             }
         }
         mAdapter.notifyDataSetChanged();
