@@ -4,9 +4,10 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+
+import androidx.core.content.FileProvider;
 
 import com.anbetter.log.MLog;
 import com.solnevel.beyond.rxbus.RxBus;
@@ -54,7 +55,9 @@ public class Camera2Activity extends Activity {
         File file = new File(dir, System.currentTimeMillis() + (video ? ".mp4" : ".jpg"));
         mFilePath = file.getAbsolutePath();
         Intent intent = new Intent(video ? MediaStore.ACTION_VIDEO_CAPTURE : MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
+        // The camera app writes the file through the manifest's FileProvider (file:// Uris may not leave the app).
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file));
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         try {
             startActivityForResult(intent, REQUEST_CAPTURE);
         } catch (ActivityNotFoundException e) {
