@@ -74,6 +74,7 @@ public class MainActivity extends FragmentActivity implements PageFragmentHost {
     /** Shows the page on top of the current one; back returns to it. */
     public void showPage(Fragment page) {
         if (page != null) {
+            toggleTabBar(false);
             getSupportFragmentManager().beginTransaction().replace(R.id.main_content, page)
                     .addToBackStack(null).commitAllowingStateLoss();
         }
