@@ -1,6 +1,7 @@
 package com.solnevel.hungerdating.account.verifyCode;
 
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -32,6 +33,7 @@ public class GetVerifyCodeFragment extends BasePageFragment {
     private EditText mEtCode;
     private TextView mTvResend;
     private CodeTimer mCodeTimer;
+    private long mSentAt;
 
     public static GetVerifyCodeFragment newInstance(Bundle bundle) {
         GetVerifyCodeFragment fragment = new GetVerifyCodeFragment();
@@ -62,7 +64,9 @@ public class GetVerifyCodeFragment extends BasePageFragment {
         mEtCode = (EditText) findViewById(R.id.et_verify_code);
         mTvResend = (TextView) findViewById(R.id.tv_resend_code);
         showSoftKeyboard(mEtCode);
-        // The code was just sent by the page before, so resending waits for the first countdown.
+        // The code was just sent by the page before, so resending waits for the rest of its
+        // countdown, also when the page's view comes back.
+        if (mSentAt == 0) mSentAt = SystemClock.elapsedRealtime();
         startCodeTimer();
 
         RxView.clicks(mTvResend, lifecycleScopeProvider(), new Consumer<Object>() {
@@ -93,7 +97,9 @@ public class GetVerifyCodeFragment extends BasePageFragment {
         if (mCodeTimer != null) {
             mCodeTimer.cancel();
         }
-        mCodeTimer = new CodeTimer(60 * 1000, 1000, mTvResend);
+        long left = 60 * 1000 - (SystemClock.elapsedRealtime() - mSentAt);
+        if (left <= 0) return;
+        mCodeTimer = new CodeTimer(left, 1000, mTvResend);
         mCodeTimer.start();
     }
 
@@ -105,6 +111,7 @@ public class GetVerifyCodeFragment extends BasePageFragment {
                 if (mEtCode == null)
                     return;
                 showBannerTips(getString(R.string.verify_code_sended_str));
+                mSentAt = SystemClock.elapsedRealtime();
                 startCodeTimer();
             }
 
