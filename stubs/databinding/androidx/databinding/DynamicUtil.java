@@ -5,8 +5,4 @@ public class DynamicUtil {
     public static boolean safeUnbox(Boolean value) {
         return value != null && value;
     }
-
-    public static int safeUnbox(Integer value) {
-        return value == null ? 0 : value;
-    }
 }

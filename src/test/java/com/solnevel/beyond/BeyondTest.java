@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solnevel.beyond.rxbus.RxBus;
 import com.solnevel.beyond.rxbus.Subscribe;
-import com.solnevel.beyond.rxbus.ThreadMode;
 import com.solnevel.hungerdating.AppTestBase;
 import com.solnevel.hungerdating.R;
 import com.solnevel.hungerdating.nav.Navigator;
@@ -42,7 +41,7 @@ public class BeyondTest extends AppTestBase {
 
     public static class Sub {
         final List<String> got = new ArrayList<>();
-        @Subscribe(threadMode = ThreadMode.POSTING) public void onText(String s) { got.add("type " + s); }
+        @Subscribe public void onText(String s) { got.add("type " + s); }
         @Subscribe(code = 7) public void onCode(String s) { got.add("code " + s + (Looper.myLooper() == Looper.getMainLooper() ? " main" : " bg")); }
         @Subscribe public void onNumber(Integer i) { got.add("int " + i); }
     }

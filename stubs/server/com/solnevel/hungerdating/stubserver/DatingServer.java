@@ -26,13 +26,11 @@ import java.time.LocalDate;
 import java.time.Period;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -50,12 +48,10 @@ public class DatingServer {
     private static final long SMS_TTL_MS = 5 * 60 * 1000L;
     private static final long ONLINE_MS = 10 * 60 * 1000L;
     private static final Gson GSON = new Gson();
-    private static final String[] SIGNS = {"摩羯座", "水瓶座", "双鱼座", "白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座", "射手座"};
-    private static final int[] SIGN_START = {20, 19, 21, 20, 21, 22, 23, 23, 23, 24, 23, 22};
 
     private static class User {
         long uid, created = System.currentTimeMillis(), lastSeen;
-        String mobile, password, nickname, birthday, face = "", inviteCode, city = "";
+        String mobile, password, nickname, birthday, face = "", inviteCode, city = "", height = "", weight = "";
         int sex, isCoach, isVip, vipLevel;
         final List<String> photos = new ArrayList<>();
     }
@@ -69,7 +65,6 @@ public class DatingServer {
     private final Map<Long, User> users = new ConcurrentHashMap<>();
     private final Map<String, Sms> sms = new ConcurrentHashMap<>();
     private final Map<Long, String> tokens = new ConcurrentHashMap<>();
-    private final Set<String> installs = ConcurrentHashMap.newKeySet();
     private final AtomicLong lastUid = new AtomicLong(10000);
     private final SecureRandom random = new SecureRandom();
     private volatile boolean inviteCodeRequired;
@@ -152,6 +147,13 @@ public class DatingServer {
         User u = users.get(uid);
         u.isVip = 2;
         u.vipLevel = level;
+    }
+
+    /** The servicer's height and weight as the space page shows them, e.g. "165cm", "48kg". */
+    public void setBody(long uid, String height, String weight) {
+        User u = users.get(uid);
+        u.height = height;
+        u.weight = weight;
     }
 
     public static void main(String[] args) throws IOException {
@@ -373,11 +375,8 @@ public class DatingServer {
                 u.password = p.get("password");
                 return ok("密码已重置");
             }
-            case "/stat/install": {
-                Map<String, Object> r = ok("");
-                r.put("is_new", installs.add(p.get("device_id") + "|" + p.get("version")));
-                return r;
-            }
+            case "/stat/install":
+                return ok("");
             case "/push/socket_config": {
                 if (me == null) {
                     return fail("请先登录");
@@ -417,14 +416,14 @@ public class DatingServer {
         if (servicer) {
             boolean online = System.currentTimeMillis() - u.lastSeen < ONLINE_MS;
             r.put("bg_img", u.face);
-            r.put("height", ((u.sex == 2 ? 158 : 170) + u.uid % 12) + "cm");
-            r.put("weight", ((u.sex == 2 ? 45 : 60) + u.uid % 15) + "kg");
+            r.put("height", u.height);
+            r.put("weight", u.weight);
             r.put("status", online ? "1" : "0");
             r.put("status_text", online ? "在线" : "离线");
             int similarity = me == null ? 50 : (Objects.equals(me.city, u.city) ? 60 : 30)
                     + Math.max(0, 40 - 4 * Math.abs(age(me.birthday) - age));
             r.put("similarity", similarity + "%");
-            List<String> tags = new ArrayList<>(Arrays.asList(age + "岁", sign(u.birthday)));
+            List<String> tags = new ArrayList<>(List.of(age + "岁"));
             if (!u.city.isEmpty()) {
                 tags.add(0, u.city);
             }
@@ -501,15 +500,6 @@ public class DatingServer {
     private static int age(String birthday) {
         LocalDate d = date(birthday);
         return d == null ? 0 : Period.between(d, LocalDate.now()).getYears();
-    }
-
-    private static String sign(String birthday) {
-        LocalDate d = date(birthday);
-        if (d == null) {
-            return "";
-        }
-        int m = d.getMonthValue() - 1;
-        return d.getDayOfMonth() < SIGN_START[m] ? SIGNS[m] : SIGNS[(m + 1) % 12];
     }
 
     private static LocalDate date(String s) {

@@ -52,10 +52,6 @@ public class PullRefreshLayout extends ViewGroup {
     private final int mTouchSlop;
     private ValueAnimator mAnimator;
 
-    public PullRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public PullRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
@@ -74,19 +70,6 @@ public class PullRefreshLayout extends ViewGroup {
 
     public void setOnRefreshListener(OnRefreshListener listener) {
         mRefreshListener = listener;
-    }
-
-    public boolean isRefreshing() {
-        return mState == HOLDING;
-    }
-
-    /** Shows the holding header and starts a refresh as a released pull would. */
-    public void autoRefresh() {
-        if (mState == IDLE) {
-            mState = PULLING;
-            moveTo(triggerDistance());
-            hold();
-        }
     }
 
     /** Ends a refresh: the header finishes and goes back up. */

@@ -77,7 +77,7 @@ public class RxBus {
                             return;
                         }
                         if (event == null || type.isInstance(event)) {
-                            deliver(subscriber, method, event, subscribe.threadMode());
+                            deliver(subscriber, method, event);
                         }
                     }
                 }));
@@ -102,8 +102,8 @@ public class RxBus {
         }
     }
 
-    private void deliver(final Object subscriber, final Method method, final Object event, ThreadMode mode) {
-        if (mode == ThreadMode.MAIN && Looper.myLooper() != Looper.getMainLooper()) {
+    private void deliver(final Object subscriber, final Method method, final Object event) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
             mMainHandler.post(new Runnable() {
                 @Override
                 public void run() {

@@ -5,7 +5,5 @@ package com.solnevel.beyond.rxbus;
  */
 public enum ThreadMode {
     /** The main thread: at once when posted there, else through the main Looper. */
-    MAIN,
-    /** The posting thread. */
-    POSTING
+    MAIN
 }

@@ -62,7 +62,7 @@ public class Navigator {
     }
 
     public static void goToServiceSpaceFragment(String uid, String from) {
-        open("service_space", bundle("uid", uid, "from", from));
+        open("service_space", bundle("uid", uid));
     }
 
     public static void goToCusSpaceFragment(String uid, boolean fromChat, String from) {
@@ -142,15 +142,5 @@ public class Navigator {
 
     public static void goToAgainOrderFragment(String uid) {
         open("again_order", bundle("uid", uid));
-    }
-
-    /**
-     * Clears the back stack and shows the home page.
-     */
-    public static void goHome() {
-        MainActivity activity = host();
-        if (activity != null) {
-            activity.showRootPage("home");
-        }
     }
 }

@@ -1,12 +1,12 @@
 package com.solnevel.hungerdating.statistics;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import com.anbetter.log.MLog;
 import com.solnevel.beyond.listener.ResponseListener;
 import com.solnevel.hungerdating.network.Apis;
 import com.solnevel.hungerdating.network.model.BaseInfo;
+import com.solnevel.hungerdating.sharedpref.AppConfig;
 import com.solnevel.hungerdating.utils.DeviceUtils;
 
 import java.util.HashMap;
@@ -16,18 +16,14 @@ import java.util.HashMap;
  */
 public class InstallUtil {
 
-    private final SharedPreferences mPrefs;
-
-    private InstallUtil(Context context) {
-        mPrefs = context.getSharedPreferences("install", Context.MODE_PRIVATE);
-    }
+    private static final AppConfig.Pref<Integer> REPORTED_VERSION = new AppConfig.Pref<>("reported_version", 0);
 
     public static InstallUtil get(Context context) {
-        return new InstallUtil(context);
+        return new InstallUtil();
     }
 
     public void sendInstallInfoOrNot(final int version) {
-        if (mPrefs.getInt("reported_version", 0) == version) {
+        if (REPORTED_VERSION.get() == version) {
             return;
         }
         HashMap<String, String> params = new HashMap<>();
@@ -36,7 +32,7 @@ public class InstallUtil {
         Apis.sendInstallInfo(params, new ResponseListener<BaseInfo>() {
             @Override
             public void onResponse(BaseInfo response) {
-                mPrefs.edit().putInt("reported_version", version).apply();
+                REPORTED_VERSION.put(version);
             }
 
             @Override

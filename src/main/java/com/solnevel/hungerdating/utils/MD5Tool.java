@@ -1,24 +1,12 @@
 package com.solnevel.hungerdating.utils;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
+import com.solnevel.beyond.diskcache.Util;
 
 public class MD5Tool {
     /**
      * Lower-case hex MD5 of the UTF-8 bytes.
      */
     public static String getMD5(String text) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5")
-                    .digest((text == null ? "" : text).getBytes(StandardCharsets.UTF_8));
-            StringBuilder sb = new StringBuilder();
-            for (byte b : digest) {
-                sb.append(String.format("%02x", b & 0xff));
-            }
-            return sb.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        return Util.toMd5Key(text == null ? "" : text);
     }
 }

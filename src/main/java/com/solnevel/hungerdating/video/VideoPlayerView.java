@@ -40,10 +40,6 @@ public class VideoPlayerView extends FrameLayout {
         }
     };
 
-    public VideoPlayerView(Context context) {
-        this(context, null);
-    }
-
     public VideoPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mVideoView = new VideoView(context);

@@ -12,10 +12,6 @@ import com.solnevel.hungerdating.utils.Constants;
  */
 public class AgeSexView extends TextView {
 
-    public AgeSexView(Context context) {
-        this(context, null);
-    }
-
     public AgeSexView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER);

@@ -67,6 +67,7 @@ public class SearchSpaceTest extends AppTestBase {
         long coach = server.addUser("13800000008", "x", "小丽", 2, "1995-06-01", true);
         long cus = server.addUser("13800000009", "x", "老张", 1, "1988-02-03", false);
         server.setVip(coach, 3);
+        server.setBody(coach, "165cm", "48kg");
         toSearch();
         assertTrue(page() instanceof SearchUserFragment);
         device.tap("btn_search");
@@ -81,8 +82,8 @@ public class SearchSpaceTest extends AppTestBase {
         JsonObject s = json("space/servicer?to_uid=" + coach + "&uid=" + me);
         assertEquals("小丽", text("tv_name"));
         assertEquals("♀" + age("1995-06-01"), text("tv_sex_age"));
-        assertEquals(s.get("height").getAsString(), text("tv_height"));
-        assertEquals(s.get("weight").getAsString(), text("tv_weight"));
+        assertEquals("165cm", text("tv_height"));
+        assertEquals("48kg", text("tv_weight"));
         assertEquals(s.get("status_text").getAsString(), text("tv_status_text"));
         assertEquals(s.get("similarity").getAsString(), text("tv_similarity"));
         assertEquals(s.get("comment_title").getAsString(), text("tv_comment_title"));

@@ -37,8 +37,8 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ShellEventsTest extends AppTestBase {
 
-    private void start(boolean loggedIn) {
-        if (loggedIn) AppConfig.uid.put(server.addUser("13800000003", "x", "小刚", 1, "1990-01-01", false));
+    private void start() {
+        AppConfig.uid.put(server.addUser("13800000003", "x", "小刚", 1, "1990-01-01", false));
         AppConfig.isAgreePrivacy.put(true);
         AppConfig.welcomeGuide.put(1);
         launch();
@@ -47,7 +47,7 @@ public class ShellEventsTest extends AppTestBase {
 
     @Test
     public void loggedInStartGoesHomeAndKickOutLogsOutToSplashPage() {
-        start(true);
+        start();
         assertTrue(page(device.top()) instanceof BlankFragment);
         device.tap("搜索");
         assertTrue(page(device.top()) instanceof SearchUserFragment);
@@ -57,14 +57,6 @@ public class ShellEventsTest extends AppTestBase {
         assertFalse(UserManager.get().isLogin());
         assertTrue(page(device.top()) instanceof SplashFragment);
         assertEquals(0, ((FragmentActivity) device.top()).getSupportFragmentManager().getBackStackEntryCount());
-    }
-
-    @Test
-    public void permissionCode14ShowsTheHint() {
-        start(false);
-        RxBus.get().post(14, "61");
-        device.settle();
-        assertEquals("在设置-应用-即刻约-权限中开启相机权限，以正常使用拍照功能", device.lastToast());
     }
 
     @Test

@@ -1,17 +1,10 @@
-// Stands in for com.huawei.android.hms.agent.HMSAgent (Huawei push sign-in): only records that it was initialised.
+// Stands in for com.huawei.android.hms.agent.HMSAgent (Huawei push sign-in): init succeeds.
 package com.huawei.android.hms.agent;
 
 import android.app.Application;
 
 public final class HMSAgent {
-    private static Application sApplication;
-
     public static boolean init(Application application) {
-        sApplication = application;
         return true;
-    }
-
-    public static boolean isInitialized() {
-        return sApplication != null;
     }
 }

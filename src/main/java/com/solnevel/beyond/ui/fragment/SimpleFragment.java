@@ -78,14 +78,6 @@ public class SimpleFragment extends Fragment {
         rebindActionBar();
     }
 
-    @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        if (!hidden) {
-            rebindActionBar();
-        }
-    }
-
     /** Sets the host's bars for this page; called whenever the page shows. */
     public void rebindActionBar() {
     }

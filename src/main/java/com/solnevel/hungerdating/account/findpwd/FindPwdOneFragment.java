@@ -8,6 +8,7 @@ import com.solnevel.beyond.rxview.RxView;
 import com.solnevel.beyond.ui.fragment.BasePageFragment;
 import com.solnevel.hungerdating.R;
 import com.solnevel.hungerdating.account.LoginAction;
+import com.solnevel.hungerdating.account.verifyCode.GetVerifyCodeFragment;
 import com.solnevel.hungerdating.account.widget.TelEditText;
 import com.solnevel.hungerdating.nav.Navigator;
 import com.solnevel.hungerdating.network.Apis;
@@ -72,7 +73,7 @@ public class FindPwdOneFragment extends BasePageFragment {
                 dismissProgressDialog();
                 if (getView() == null) return;
                 showBannerTips(mContext.getString(R.string.verify_code_sended_str));
-                Navigator.goToGetVerifiyCodeFragment(tel, "FROM_FIND_PWD_TO_VERIFY_CODE_TYPE");
+                Navigator.goToGetVerifiyCodeFragment(tel, GetVerifyCodeFragment.FROM_FIND_PWD_TO_VERIFY_CODE_TYPE);
             }
 
             @Override

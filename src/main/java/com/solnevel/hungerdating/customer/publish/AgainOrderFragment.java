@@ -2,29 +2,25 @@ package com.solnevel.hungerdating.customer.publish;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import com.solnevel.beyond.rxbus.RxBus;
 import com.solnevel.beyond.rxbus.Subscribe;
 import com.solnevel.beyond.rxbus.ThreadMode;
 import com.solnevel.beyond.rxview.RxView;
-import com.solnevel.beyond.ui.fragment.BasePageFragment;
 import com.solnevel.hungerdating.R;
 import com.solnevel.hungerdating.album.photo.LocalMedia;
-import com.solnevel.hungerdating.nav.Navigator;
 import com.solnevel.hungerdating.video.Camera2Activity;
 
 import java.util.ArrayList;
 
 /**
- * Again-order page for a servicer (Bundle{uid}): photo, album or video through its permission
- * dispatcher, showing what came back.
+ * Again-order page for a servicer (Bundle{uid}): the publish page's actions plus a video, through
+ * its own permission dispatcher.
  */
-public class AgainOrderFragment extends BasePageFragment {
+public class AgainOrderFragment extends PublishFragment {
 
     private static final int CAMERA_CODE = 2063;
     private static final int ALBUM_CODE = 2064;
-    private String mPath;
 
     public static AgainOrderFragment newInstance(Bundle bundle) {
         AgainOrderFragment fragment = new AgainOrderFragment();
@@ -33,25 +29,17 @@ public class AgainOrderFragment extends BasePageFragment {
     }
 
     @Override
-    protected int getLayoutRes() {
-        return R.layout.fragment_media_actions;
+    String title() {
+        return getString(R.string.space_again_order);
     }
 
     @Override
-    public void rebindActionBar() {
-        if (mPageFragmentHost != null) {
-            mPageFragmentHost.toggleActionBar(true);
-            mPageFragmentHost.setActionBarTitle(getString(R.string.space_again_order));
-            mPageFragmentHost.displayActionBarBack(true);
-        }
+    String description() {
+        return getString(R.string.again_order_desc, mBundle == null ? "" : mBundle.getString("uid"));
     }
 
     @Override
-    public void onActivityCreated(Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
-        View root = getView();
-        ((TextView) root.findViewById(R.id.tv_media_desc)).setText(getString(R.string.again_order_desc,
-                mBundle == null ? "" : mBundle.getString("uid")));
+    void bindActions(View root) {
         View video = root.findViewById(R.id.btn_media_camera_audio);
         video.setVisibility(View.VISIBLE);
         RxView.clicks(root.findViewById(R.id.btn_media_camera), lifecycleScopeProvider(),
@@ -62,54 +50,43 @@ public class AgainOrderFragment extends BasePageFragment {
                 o -> AgainOrderFragmentPermissionsDispatcher.storagePermissionWithPermissionCheck(this));
         RxView.clicks(video, lifecycleScopeProvider(),
                 o -> AgainOrderFragmentPermissionsDispatcher.cameraAudioPermissionWithPermissionCheck(this));
-        PublishFragment.showMedia(root, mPath);
     }
 
+    /** The publish dispatcher, run by super, ignores this dispatcher's request codes. */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         AgainOrderFragmentPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
     }
 
-    void cameraPermission() {
-        Camera2Activity.start(mContext, 1, CAMERA_CODE);
+    @Override
+    int cameraCode() {
+        return CAMERA_CODE;
     }
 
-    void cameraStoragePermission() {
-        Camera2Activity.start(mContext, 1, CAMERA_CODE);
-    }
-
-    void storagePermission() {
-        Navigator.goToPhotoAlbum(ALBUM_CODE);
+    @Override
+    int albumCode() {
+        return ALBUM_CODE;
     }
 
     void cameraAudioPermission() {
         Camera2Activity.start(mContext, 2, CAMERA_CODE);
     }
 
-    void cameraNeverAskPermission() {
-        RxBus.get().post(14, String.valueOf(61));
-    }
-
-    void storageNeverAskPermission() {
-        RxBus.get().post(14, String.valueOf(65));
-    }
-
     void cameraAudioNeverAskPermission() {
         RxBus.get().post(14, String.valueOf(62));
     }
 
+    /** RxBus subscribes an overriding method once, under the subclass's code. */
+    @Override
     @Subscribe(code = CAMERA_CODE, threadMode = ThreadMode.MAIN)
     public void onCameraResult(Bundle bundle) {
-        mPath = bundle.getString("filePath");
-        PublishFragment.showMedia(getView(), mPath);
+        super.onCameraResult(bundle);
     }
 
+    @Override
     @Subscribe(code = ALBUM_CODE, threadMode = ThreadMode.MAIN)
     public void onAlbumResult(ArrayList<LocalMedia> list) {
-        if (list != null && list.size() > 0) {
-            mPath = list.get(0).path;
-            PublishFragment.showMedia(getView(), mPath);
-        }
+        super.onAlbumResult(list);
     }
 }

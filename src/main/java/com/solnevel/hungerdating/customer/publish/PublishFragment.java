@@ -43,23 +43,36 @@ public class PublishFragment extends BasePageFragment {
     public void rebindActionBar() {
         if (mPageFragmentHost != null) {
             mPageFragmentHost.toggleActionBar(true);
-            mPageFragmentHost.setActionBarTitle(getString(R.string.publish_title));
+            mPageFragmentHost.setActionBarTitle(title());
             mPageFragmentHost.displayActionBarBack(true);
         }
+    }
+
+    String title() {
+        return getString(R.string.publish_title);
+    }
+
+    String description() {
+        return getString(R.string.publish_desc);
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         View root = getView();
-        ((TextView) root.findViewById(R.id.tv_media_desc)).setText(R.string.publish_desc);
+        ((TextView) root.findViewById(R.id.tv_media_desc)).setText(description());
+        bindActions(root);
+        showMedia(root, mPath);
+    }
+
+    /** Wires the action buttons through this page's permission dispatcher. */
+    void bindActions(View root) {
         RxView.clicks(root.findViewById(R.id.btn_media_camera), lifecycleScopeProvider(),
                 o -> PublishFragmentPermissionsDispatcher.cameraPermissionWithPermissionCheck(this));
         RxView.clicks(root.findViewById(R.id.btn_media_camera_storage), lifecycleScopeProvider(),
                 o -> PublishFragmentPermissionsDispatcher.cameraStoragePermissionWithPermissionCheck(this));
         RxView.clicks(root.findViewById(R.id.btn_media_storage), lifecycleScopeProvider(),
                 o -> PublishFragmentPermissionsDispatcher.storagePermissionWithPermissionCheck(this));
-        showMedia(root, mPath);
     }
 
     @Override
@@ -68,16 +81,25 @@ public class PublishFragment extends BasePageFragment {
         PublishFragmentPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
     }
 
+    /** RxBus codes the camera and the album answer this page with. */
+    int cameraCode() {
+        return CAMERA_CODE;
+    }
+
+    int albumCode() {
+        return ALBUM_CODE;
+    }
+
     void cameraPermission() {
-        Camera2Activity.start(mContext, 1, CAMERA_CODE);
+        Camera2Activity.start(mContext, 1, cameraCode());
     }
 
     void cameraStoragePermission() {
-        Camera2Activity.start(mContext, 1, CAMERA_CODE);
+        Camera2Activity.start(mContext, 1, cameraCode());
     }
 
     void storagePermission() {
-        Navigator.goToPhotoAlbum(ALBUM_CODE);
+        Navigator.goToPhotoAlbum(albumCode());
     }
 
     void cameraNeverAskPermission() {
@@ -106,7 +128,7 @@ public class PublishFragment extends BasePageFragment {
      * Shows the path and the picture of what came back; the page may be behind another one (no
      * view) when it arrives, so callers keep the path and show it again with the view.
      */
-    static void showMedia(View root, String path) {
+    private static void showMedia(View root, String path) {
         if (root == null || path == null) return;
         ((TextView) root.findViewById(R.id.tv_media_path)).setText(path);
         Phoenix.with((SimpleDraweeView) root.findViewById(R.id.sdv_media)).load(path);
