@@ -51,7 +51,7 @@ public class Apis {
         return base.endsWith("/") ? base + path : base + "/" + path;
     }
 
-    /** The params plus the stored uid and the device id, which every request carries. */
+    /** The params with a value, plus the stored uid and the device id, which every request carries. */
     public static HashMap<String, String> withCommonParams(Map<String, String> params) {
         HashMap<String, String> all = new HashMap<>();
         all.put("uid", String.valueOf(AppConfig.uid.get()));
@@ -59,6 +59,7 @@ public class Apis {
         if (params != null) {
             all.putAll(params);
         }
+        all.values().removeIf(v -> v == null);
         return all;
     }
 
@@ -133,9 +134,7 @@ public class Apis {
                                  ResponseListener<T> l) {
         FormBody.Builder form = new FormBody.Builder();
         for (Map.Entry<String, String> e : withCommonParams(params).entrySet()) {
-            if (e.getValue() != null) {
-                form.add(e.getKey(), e.getValue());
-            }
+            form.add(e.getKey(), e.getValue());
         }
         enqueue(new Request.Builder().url(url(path)).post(form.build()).build(), clazz, checkOk, l);
     }

@@ -37,7 +37,7 @@ public class OKUpload<T> {
     public void enqueue() {
         MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM);
         for (Map.Entry<String, String> e : Apis.withCommonParams(mParams).entrySet()) {
-            if (e.getValue() != null) body.addFormDataPart(e.getKey(), e.getValue());
+            body.addFormDataPart(e.getKey(), e.getValue());
         }
         File file = new File(mFilePath);
         String type = URLConnection.guessContentTypeFromName(file.getName());
