@@ -162,10 +162,17 @@ public class DatingServer {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, UTF_8));
         for (String line; (line = in.readLine()) != null; ) {
             String[] w = line.trim().split("\\s+", 4);
+            User u = w.length > 1 ? server.find(w[1]) : null;
             if (w.length == 4 && w[0].equals("notify")) {
                 log("notify " + w[1] + ": " + (server.push.notify(w[1], w[2], w[3]) ? "sent" : "not connected"));
+            } else if (w.length == 2 && w[0].equals("servicer") && u != null) {
+                u.isCoach = 1;
+                log("user " + u.uid + " is a servicer");
+            } else if (w.length == 3 && w[0].equals("vip") && u != null) {
+                server.setVip(u.uid, parseInt(w[2]));
+                log("user " + u.uid + " is a VIP with " + u.vipLevel + " stars");
             } else if (!line.isBlank()) {
-                log("usage: notify <uid> <type> <content>");
+                log("usage: notify <uid> <type> <content> | servicer <uid> | vip <uid> <level> (uid of a registered user)");
             }
         }
     }

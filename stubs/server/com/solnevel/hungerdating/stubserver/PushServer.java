@@ -85,6 +85,7 @@ public class PushServer {
                     }
                 } else if ("HEART".equals(msg)) {
                     c.send("HEART");
+                    log("uid " + c.uid + " heart");
                 } else {
                     log("uid " + c.uid + " sent " + msg);
                 }

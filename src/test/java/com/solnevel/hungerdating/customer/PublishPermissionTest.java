@@ -2,7 +2,6 @@ package com.solnevel.hungerdating.customer;
 
 import android.graphics.Bitmap;
 import android.hardware.Camera;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -104,8 +103,7 @@ public class PublishPermissionTest extends AppTestBase {
         device.gallery(picked);
         device.tap("btn_media_storage");
         device.grant();
-        ((ViewGroup) device.find("album_recycler")).getChildAt(0).performClick();
-        device.settle();
+        device.tap("album_recycler 1");
         assertTrue(page() instanceof PublishFragment);
         assertEquals(picked.getPath(), path());
 

@@ -46,6 +46,9 @@ public class PushTest extends AppTestBase {
         launch();
         device.waitMs(2500);
         until(() -> logins() == 1);
+        // the keep-alive alarm's first beat, at login, is sent and answered
+        device.waitMs(500);
+        assertEquals(1, broadcasts(2));
     }
 
     private void until(BooleanSupplier done) {
@@ -112,11 +115,8 @@ public class PushTest extends AppTestBase {
     @Test
     public void heartbeatsAreAnsweredAndAnUnansweredOneReconnects() {
         loggedInStart();
-        for (int i = 1; i <= 2; i++) {
-            start(service(Constants.SOCKET_KEEP_ALIVE_ACTION));
-            device.waitMs(500);
-            assertEquals(i, broadcasts(2));
-        }
+        device.waitMs(60000);
+        assertEquals(2, broadcasts(2));
         assertEquals(1, logins());
         // the alarm fires twice before the answer is read: the second finds the first unanswered
         app.startService(service(Constants.SOCKET_KEEP_ALIVE_ACTION));
@@ -162,7 +162,7 @@ public class PushTest extends AppTestBase {
         loggedInStart();
         app.sendBroadcast(new Intent(Constants.ACTION_PUSH_MESSAGE).setPackage(app.getPackageName())
                 .putExtra("type", Constants.UPDATE_SOCKET_CONFIG));
-        until(() -> broadcasts(2) == 1);
+        until(() -> broadcasts(2) == 2);
         assertEquals(1, logins());
         SocketConfig config = new SocketConfig();
         config.host = "localhost";

@@ -1,7 +1,6 @@
 package com.solnevel.hungerdating.account.login;
 
 import android.graphics.Bitmap;
-import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
@@ -103,8 +102,7 @@ public class LoginFlowTest extends AppTestBase {
         device.gallery(png(0xFF33CC66));
         device.tap("rl_reg_avatar");
         device.tap("从相册选择");
-        ((ViewGroup) device.find("album_recycler")).getChildAt(0).performClick();
-        device.settle();
+        device.tap("album_recycler 1");
         assertTrue(page() instanceof CropImageFragment);
         device.tap("btn_crop_done");
         assertTrue(page() instanceof RegPrefectFragment);
