@@ -171,8 +171,18 @@ public class DatingServer {
             } else if (w.length == 3 && w[0].equals("vip") && u != null) {
                 server.setVip(u.uid, parseInt(w[2]));
                 log("user " + u.uid + " is a VIP with " + u.vipLevel + " stars");
+            } else if (w.length == 2 && w[0].equals("invite") && w[1].matches("on|off")) {
+                server.setInviteCodeRequired(w[1].equals("on"));
+                log("invitation code " + (w[1].equals("on") ? "asked for" : "not asked for") + " from the app's next start");
+            } else if (w.length == 2 && w[0].equals("logintype") && w[1].matches("[12]")) {
+                server.setDefaultLoginType(parseInt(w[1]));
+                log("login type " + w[1] + " from the app's next start");
+            } else if (w.length <= 2 && w[0].equals("blacklist")) {
+                server.setPermissionBlackList(w.length == 2 ? w[1] : "");
+                log("permission black list \"" + server.permissionBlackList + "\" from the app's next start");
             } else if (!line.isBlank()) {
-                log("usage: notify <uid> <type> <content> | servicer <uid> | vip <uid> <level> (uid of a registered user)");
+                log("usage: notify <uid> <type> <content> | servicer <uid> | vip <uid> <level> (uid of a registered user)"
+                        + " | invite on|off | logintype 1|2 | blacklist [<model>,<model>...]");
             }
         }
     }
