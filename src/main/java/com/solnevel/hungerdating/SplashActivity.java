@@ -31,6 +31,8 @@ public class SplashActivity extends Activity {
      */
     private GifDrawable mGifDrawable;
 
+    private final Handler mHandler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -41,8 +43,9 @@ public class SplashActivity extends Activity {
         AnimationDrawable animationDrawable = (AnimationDrawable) ivGifSplash.getDrawable();
         animationDrawable.start();
 
-        // The Handler is bound to the main looper, so routing runs on the UI thread after 2300 ms.
-        new Handler().postDelayed(new Runnable() {
+        // The Handler is bound to the main looper, so routing runs on the UI thread after 2300 ms,
+        // unless the page is destroyed first.
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -56,6 +59,7 @@ public class SplashActivity extends Activity {
                     Apis.initApp(new ResponseListener<InitConfig>() {
                         @Override
                         public void onResponse(InitConfig response) {
+                            if (isFinishing() || isDestroyed()) return;
                             // 保存app接口返回的相关内容
                             AppConfig.defaultLoginType.put(response.defaultLoginType);
                             AppConfig.userAgreementUrl.put(response.user_agreements_url);
@@ -99,6 +103,7 @@ public class SplashActivity extends Activity {
 
                         @Override
                         public void onErrorResponse(Exception e) {
+                            if (isFinishing() || isDestroyed()) return;
                             // On a failed request the flow goes on anyway. The AppConfig values
                             // keep what was stored before.
                             gotoMainActivity();
@@ -152,6 +157,7 @@ public class SplashActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }

@@ -315,6 +315,9 @@ public class JkyPushService extends Service {
                     int headSize = reader.read(head);//read message head
                     MLog.i(TAG, "head length : "+headSize+"  "+Arrays.toString(head));
                     if (headSize >= 1) {
+                        if (headSize == 1 && reader.read(head, 1, 1) != 1) {//头部被拆开时补读第二个字节
+                            throw new EOFException("socket closed while reading head");
+                        }
                         int msgSize = getMsgLength(head);//获取消息体长度
                         MLog.i(TAG, "body length = "+msgSize);
                         byte[] msg = new byte[msgSize];
@@ -512,15 +515,16 @@ public class JkyPushService extends Service {
          * 发送心跳包
          */
         private void sendKeepAlive() {
-            if (mSendMessageThread != null) {
-                MLog.i(TAG, "mSendMessageThread.getHeartTimes() = " + mSendMessageThread.getHeartTimes());
-                if (mSendMessageThread.getHeartTimes() > 0) {
+            SendMessageThread sendMessageThread = this.mSendMessageThread;
+            if (sendMessageThread != null) {
+                MLog.i(TAG, "mSendMessageThread.getHeartTimes() = " + sendMessageThread.getHeartTimes());
+                if (sendMessageThread.getHeartTimes() > 0) {
                     try {
                         mSocket.close();
                     } catch (IOException e) {
                     }
                 } else {
-                    mSendMessageThread.sendHeart();
+                    sendMessageThread.sendHeart();
                 }
             }
         }

@@ -15,7 +15,7 @@ import java.io.OutputStream;
  */
 public class DiskCacheUtils {
 
-    private static DiskCacheUtils sInstance;
+    private static volatile DiskCacheUtils sInstance;
     private DiskLruCache mDiskLruCache;
     private static final int MAX_SIZE = 50;
 

@@ -9,8 +9,6 @@ import com.solnevel.beyond.rxbus.RxBus;
 import com.solnevel.hungerdating.JkyApp;
 import com.solnevel.hungerdating.sharedpref.AppConfig;
 
-import java.io.IOException;
-
 /**
  * Desc: 权限检测
  */
@@ -147,9 +145,8 @@ public class PermissionUtil {
      */
     private static boolean audioIsCanUse() {
         // Tests the microphone by preparing a recorder that writes to a timestamp-named file in
-        // the voice directory. Only an IOException from prepare marks it unusable. Other
-        // exceptions from the setters leave this method after the finally block, skipping the file
-        // delete.
+        // the voice directory. Any exception from the setters or prepare, such as the runtime
+        // exception of a denied microphone, marks it unusable.
         boolean isCanUse = true;
         String fileName = FileUtils.getVoiceFileName(String.valueOf(System.currentTimeMillis()));
         String filePath = FileUtils.getVoiceDir(JkyApp.get()) + "/" + fileName;
@@ -160,7 +157,7 @@ public class PermissionUtil {
             mMediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
             mMediaRecorder.setOutputFile(filePath);
             mMediaRecorder.prepare();
-        } catch (IOException e) {
+        } catch (Exception e) {
             isCanUse = false;
             e.printStackTrace();
         } finally {

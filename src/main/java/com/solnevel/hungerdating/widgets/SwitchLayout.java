@@ -45,6 +45,8 @@ public class SwitchLayout extends FrameLayout {
     public SwitchLayout(Context context) {
         super(context);
         setupViews(context);
+        // Not inflated from XML, so onFinishInflate would never look up the text views.
+        onFinishInflate();
     }
 
     public SwitchLayout(Context context, AttributeSet attrs) {
@@ -63,8 +65,8 @@ public class SwitchLayout extends FrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        // The text views exist only after this layout finishes inflating from XML. setTextColor
-        // and setData both rely on them.
+        // The text views are looked up once this layout finishes inflating from XML, or by the
+        // one-argument constructor. setTextColor and setData both rely on them.
         mTweetWrapper = findViewById(R.id.tweet_wrapper);
         mTweetWrapperNext = findViewById(R.id.tweet_wrapper_next);
         mTvContent = findViewById(R.id.tv_content);
@@ -97,11 +99,11 @@ public class SwitchLayout extends FrameLayout {
     }
 
     /**
-     * Wraps around: with 3 strings, next goes 0, 1, 2, 0.
+     * Wraps around: with 3 strings, next goes 0, 1, 2, 0, also from past the end of a shorter list.
      */
     private String nextTweet() {
         next++;
-        if (next == tweets.size()) {
+        if (next >= tweets.size()) {
             next = 0;
         }
         return tweets.get(next);

@@ -32,6 +32,8 @@ public class UserVipView extends FrameLayout {
     public UserVipView(Context context) {
         super(context);
         setupViews(context);
+        // Not inflated from XML, so onFinishInflate would never look up the children.
+        onFinishInflate();
     }
 
 
@@ -70,8 +72,9 @@ public class UserVipView extends FrameLayout {
         iv_star_4.setVisibility(GONE);
         iv_star_5.setVisibility(GONE);
 
-        // The card loads only for a non-empty vip_card_url. The click to the web page is bound
-        // only when both urls are non-empty.
+        // The card loads only for a non-empty vip_card_url, else an earlier card is cleared. The
+        // click to the web page is bound only when both urls are non-empty; an earlier one is dropped.
+        sdv_vip.setOnClickListener(null);
         if (!TextUtils.isEmpty(vipInfo.vip_card_url)) {
             Phoenix.with(sdv_vip).load(vipInfo.vip_card_url);
             if (!TextUtils.isEmpty(vipInfo.vip_card_web_url)) {
@@ -82,6 +85,8 @@ public class UserVipView extends FrameLayout {
                     }
                 });
             }
+        } else {
+            sdv_vip.setImageURI((String) null);
         }
 
         // Stars show only when is_vip is 2. A black_viplevel of 1 to 5 shows that many stars, and

@@ -2,6 +2,7 @@ package com.solnevel.hungerdating.customer;
 
 import android.graphics.Bitmap;
 import android.hardware.Camera;
+import android.media.MediaRecorder;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -21,6 +22,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowMediaRecorder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,9 +34,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PublishPermissionTest.BrokenCamera.class)
+@Config(shadows = {PublishPermissionTest.BrokenCamera.class, PublishPermissionTest.DeniedMicrophone.class})
 public class PublishPermissionTest extends AppTestBase {
     static boolean cameraBroken;
+    static boolean microphoneDenied;
 
     /** The phone's camera, failing to open while cameraBroken. */
     @Implements(Camera.class)
@@ -43,6 +46,16 @@ public class PublishPermissionTest extends AppTestBase {
         protected static Camera open() {
             if (cameraBroken) throw new RuntimeException("Fail to connect to camera service");
             return ShadowCamera.open();
+        }
+    }
+
+    /** The phone's recorder, refusing the microphone while microphoneDenied, as a phone does for a denied permission. */
+    @Implements(MediaRecorder.class)
+    public static class DeniedMicrophone extends ShadowMediaRecorder {
+        @Implementation
+        protected void setAudioSource(int audioSource) {
+            if (microphoneDenied) throw new RuntimeException("setAudioSource failed.");
+            super.setAudioSource(audioSource);
         }
     }
 
@@ -114,6 +127,7 @@ public class PublishPermissionTest extends AppTestBase {
 
     @Test
     public void againOrderVideoRunsAfterGrantAndDeniedForGoodShowsHint() throws Exception {
+        server.setPermissionBlackList("robolectric");
         long coach = server.addUser("13800000006", "x", "小丽", 2, "1995-06-01", true);
         start("搜索");
         device.type("et_search_uid", String.valueOf(coach));
@@ -130,6 +144,11 @@ public class PublishPermissionTest extends AppTestBase {
         assertTrue(page() instanceof AgainOrderFragment);
         assertTrue(path().endsWith(".mp4"));
         assertTrue(Arrays.equals(Files.readAllBytes(clip.toPath()), Files.readAllBytes(new File(path()).toPath())));
+        microphoneDenied = true;
+        device.tap("btn_media_camera_audio");
+        microphoneDenied = false;
+        assertEquals("在设置-应用-即刻约-权限中开启录音权限，以正常使用录音功能", device.lastToast());
+        assertTrue(page() instanceof AgainOrderFragment);
     }
 
     @Test

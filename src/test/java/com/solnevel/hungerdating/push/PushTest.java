@@ -19,6 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -174,5 +176,33 @@ public class PushTest extends AppTestBase {
         assertFalse(SocketConfigUtil.getInstance().isConfigSync());
         assertFalse(server.push().notify(String.valueOf(uid), "msg", "x"));
         assertEquals(1, logins());
+    }
+
+    @Test
+    public void aLengthHeadThatArrivesInTwoPartsStillFramesTheMessage() throws Exception {
+        loggedInStart();
+        try (ServerSocket pushServer = new ServerSocket(0)) {
+            pushServer.setSoTimeout(15000);
+            SocketConfig config = new SocketConfig();
+            config.host = "localhost";
+            config.port = pushServer.getLocalPort();
+            config.loginString = "token";
+            config.timeout = 30;
+            start(service(Constants.SOCKET_CONFIG_ACTION).putExtra("socket_config", (android.os.Parcelable) config));
+            try (Socket s = pushServer.accept()) {
+                s.setTcpNoDelay(true);
+                DataInputStream in = new DataInputStream(s.getInputStream());
+                in.readFully(new byte[in.readUnsignedShort()]);
+                byte[] b = ("NOTIFY:msg," + uid + ",头部分两次到达").getBytes(StandardCharsets.UTF_8);
+                OutputStream out = s.getOutputStream();
+                out.write(b.length >> 8);
+                out.flush();
+                Thread.sleep(300);
+                out.write(b.length);
+                out.write(b);
+                out.flush();
+                until(() -> notes().contains("头部分两次到达"));
+            }
+        }
     }
 }

@@ -14,6 +14,7 @@ import com.solnevel.hungerdating.nav.Navigator;
 import com.solnevel.hungerdating.servicer.ServiceSpaceFragment;
 import com.solnevel.hungerdating.sharedpref.AppConfig;
 import com.solnevel.hungerdating.web.WebFragment;
+import com.solnevel.hungerdating.widgets.SwitchLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Test;
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.net.URL;
 import java.time.LocalDate;
 import java.time.Period;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -90,6 +92,10 @@ public class SearchSpaceTest extends AppTestBase {
         assertEquals(s.get("tags").getAsJsonArray().size(), ((TagFlowLayout) device.find("tag_flowlayout")).getChildCount());
         device.find("VIP3");
         device.find(s.get("comments").getAsJsonArray().get(0).getAsString());
+        // the rotation has moved past the first comment when a shorter list comes
+        device.waitMs(1000);
+        ((SwitchLayout) device.find("space_switch_comments")).setData(List.of("只剩一条"));
+        device.find("只剩一条");
         assertTrue(shown("iv_star_3") && !shown("iv_star_4") && !shown("iv_play"));
         device.tap("sdv_vip");
         assertTrue(page() instanceof WebFragment);

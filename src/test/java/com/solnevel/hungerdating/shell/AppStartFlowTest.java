@@ -24,6 +24,7 @@ import com.solnevel.hungerdating.sharedpref.AppConfig;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -100,6 +101,16 @@ public class AppStartFlowTest extends AppTestBase {
         device.tap("不同意");
         assertNull(device.top());
         assertFalse(AppConfig.isAgreePrivacy.get());
+    }
+
+    @Test
+    public void backDuringTheSplashLeavesWithoutRouting() {
+        launch();
+        device.back();
+        device.waitMs(2500);
+        assertNull(device.top());
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

@@ -47,7 +47,7 @@ public class RegPrefectFragment extends
 
     public static RegPrefectFragment newInstance(Bundle bundle) {
         RegPrefectFragment regPrefectFragment = new RegPrefectFragment();
-        regPrefectFragment.mBundle = bundle;
+        regPrefectFragment.setArguments(bundle);
         return regPrefectFragment;
     }
 
@@ -67,6 +67,7 @@ public class RegPrefectFragment extends
 
     @Override
     protected RegPrefectViewModel createViewModel() {
+        mBundle = getArguments();
 
         MLog.e(TAG, "this this this: ---------------4444444> createViewModel");
         MLog.e(TAG, mBundle.toString());

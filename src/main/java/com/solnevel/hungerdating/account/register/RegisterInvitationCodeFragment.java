@@ -35,9 +35,9 @@ public class RegisterInvitationCodeFragment extends BaseVdbPageFragment<VdbRegis
 
     public static RegisterInvitationCodeFragment newInstance(Bundle bundle) {
         RegisterInvitationCodeFragment registerInvitationCodeFragment = new RegisterInvitationCodeFragment();
-        // The bundle is kept only in this field. onResponse reads the registration values from it,
-        // so it must be non-null when a submit succeeds.
-        registerInvitationCodeFragment.mBundle = bundle;
+        // The bundle is kept as the arguments, which survive the page's recreation. onResponse reads
+        // the registration values from it, so it must be non-null when a submit succeeds.
+        registerInvitationCodeFragment.setArguments(bundle);
         return registerInvitationCodeFragment;
     }
 
@@ -54,6 +54,7 @@ public class RegisterInvitationCodeFragment extends BaseVdbPageFragment<VdbRegis
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        mBundle = getArguments();
 
         showSoftKeyboard(mBinding.etCode);
 

@@ -20,7 +20,7 @@ public class SetPwdFragment extends BaseVdbPageFragment<VdbRegisterInputPwdBindi
 
     public static SetPwdFragment newInstance(Bundle bundle) {
         SetPwdFragment fragment = new SetPwdFragment();
-        fragment.mBundle = bundle;
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -36,6 +36,7 @@ public class SetPwdFragment extends BaseVdbPageFragment<VdbRegisterInputPwdBindi
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        mBundle = getArguments();
 
         EditText et = mBinding.pwdEditText.getEditText();
         et.setHint("请输入6-16位密码");

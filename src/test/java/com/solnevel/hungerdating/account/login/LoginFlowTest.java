@@ -76,6 +76,8 @@ public class LoginFlowTest extends AppTestBase {
         device.type("et_login_code", server.lastSmsCode("13800001111"));
         device.tap("btn_login");
         assertTrue(page() instanceof RegPrefectFragment);
+        recreate();
+        assertTrue(page() instanceof RegPrefectFragment);
         long uid = AppConfig.uid.get();
 
         device.tap("tv_reg_age");

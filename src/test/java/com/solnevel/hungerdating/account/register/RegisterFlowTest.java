@@ -12,19 +12,15 @@ import com.solnevel.hungerdating.BlankFragment;
 import com.solnevel.hungerdating.R;
 import com.solnevel.hungerdating.account.splash.SplashFragment;
 import com.solnevel.hungerdating.account.verifyCode.GetVerifyCodeFragment;
-import com.solnevel.hungerdating.device.Device;
 import com.solnevel.hungerdating.sharedpref.AppConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.Period;
-import java.util.List;
 
 import static org.junit.Assert.*;
 
@@ -181,17 +177,24 @@ public class RegisterFlowTest extends AppTestBase {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
-    public void stepFourSurvivesRecreation() throws Exception {
+    public void registerPagesSurviveRecreation() throws Exception {
+        server.setInviteCodeRequired(true);
+        long inviter = server.addUser("13900007777", "pw123456", "老赵", 1, "1990-1-1", false);
         toStepOne();
-        toPassword("13800007777", null);
+        toVerify("13800007777");
+        device.type("et_verify_code", server.lastSmsCode("13800007777"));
+        device.tap("btn_verify_next");
+        recreate();
+        assertTrue(page() instanceof SetPwdFragment);
+        device.type("pwd_edit_text", "abc12345");
+        device.tap("btn_commit");
+        recreate();
+        assertTrue(page() instanceof RegisterInvitationCodeFragment);
+        device.type("et_code", server.inviteCodeOf(inviter));
+        device.tap("btn_commit");
         device.type("et_name", "小美");
         device.tap("rb_sex_female");
-        Field f = Device.class.getDeclaredField("stack");
-        f.setAccessible(true);
-        List<ActivityController<?>> stack = (List<ActivityController<?>>) f.get(device);
-        stack.get(stack.size() - 1).recreate();
-        device.settle();
+        recreate();
         assertTrue(page() instanceof RegisterStepFourFragment);
         assertEquals("小美", text("et_name"));
         assertTrue(((RadioButton) device.find("rb_sex_female")).isChecked());

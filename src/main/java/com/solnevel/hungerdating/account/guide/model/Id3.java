@@ -22,6 +22,7 @@ public class Id3 implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.jump_url);
         dest.writeString(this.question_title);
         dest.writeString(this.question_1);
         dest.writeString(this.question_2);
@@ -31,6 +32,7 @@ public class Id3 implements Parcelable {
     }
 
     protected Id3(Parcel in) {
+        this.jump_url = in.readString();
         this.question_title = in.readString();
         this.question_1 = in.readString();
         this.question_2 = in.readString();
