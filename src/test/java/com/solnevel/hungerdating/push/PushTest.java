@@ -159,6 +159,16 @@ public class PushTest extends AppTestBase {
         return m.group(1);
     }
 
+    /** The server hands the app a new socket config: this machine's port and login string. */
+    private void connectTo(int port, String loginString) {
+        SocketConfig config = new SocketConfig();
+        config.host = "localhost";
+        config.port = port;
+        config.loginString = loginString;
+        config.timeout = 30;
+        start(service(Constants.SOCKET_CONFIG_ACTION).putExtra("socket_config", (android.os.Parcelable) config));
+    }
+
     @Test
     public void theSameConfigKeepsTheConnectionAndABadLoginStringStopsTheService() {
         loggedInStart();
@@ -166,12 +176,7 @@ public class PushTest extends AppTestBase {
                 .putExtra("type", Constants.UPDATE_SOCKET_CONFIG));
         until(() -> broadcasts(2) == 2);
         assertEquals(1, logins());
-        SocketConfig config = new SocketConfig();
-        config.host = "localhost";
-        config.port = server.push().getPort();
-        config.loginString = "not-a-token";
-        config.timeout = 30;
-        start(service(Constants.SOCKET_CONFIG_ACTION).putExtra("socket_config", (android.os.Parcelable) config));
+        connectTo(server.push().getPort(), "not-a-token");
         until(() -> !notes().contains("正在运行"));
         assertFalse(SocketConfigUtil.getInstance().isConfigSync());
         assertFalse(server.push().notify(String.valueOf(uid), "msg", "x"));
@@ -183,12 +188,7 @@ public class PushTest extends AppTestBase {
         loggedInStart();
         try (ServerSocket pushServer = new ServerSocket(0)) {
             pushServer.setSoTimeout(15000);
-            SocketConfig config = new SocketConfig();
-            config.host = "localhost";
-            config.port = pushServer.getLocalPort();
-            config.loginString = "token";
-            config.timeout = 30;
-            start(service(Constants.SOCKET_CONFIG_ACTION).putExtra("socket_config", (android.os.Parcelable) config));
+            connectTo(pushServer.getLocalPort(), "token");
             try (Socket s = pushServer.accept()) {
                 s.setTcpNoDelay(true);
                 DataInputStream in = new DataInputStream(s.getInputStream());

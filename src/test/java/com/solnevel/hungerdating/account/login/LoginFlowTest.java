@@ -76,7 +76,7 @@ public class LoginFlowTest extends AppTestBase {
         device.type("et_login_code", server.lastSmsCode("13800001111"));
         device.tap("btn_login");
         assertTrue(page() instanceof RegPrefectFragment);
-        recreate();
+        device.recreate();
         assertTrue(page() instanceof RegPrefectFragment);
         long uid = AppConfig.uid.get();
 

@@ -177,24 +177,24 @@ public class RegisterFlowTest extends AppTestBase {
     }
 
     @Test
-    public void registerPagesSurviveRecreation() throws Exception {
+    public void registerPagesSurviveRecreation() {
         server.setInviteCodeRequired(true);
         long inviter = server.addUser("13900007777", "pw123456", "老赵", 1, "1990-1-1", false);
         toStepOne();
         toVerify("13800007777");
         device.type("et_verify_code", server.lastSmsCode("13800007777"));
         device.tap("btn_verify_next");
-        recreate();
+        device.recreate();
         assertTrue(page() instanceof SetPwdFragment);
         device.type("pwd_edit_text", "abc12345");
         device.tap("btn_commit");
-        recreate();
+        device.recreate();
         assertTrue(page() instanceof RegisterInvitationCodeFragment);
         device.type("et_code", server.inviteCodeOf(inviter));
         device.tap("btn_commit");
         device.type("et_name", "小美");
         device.tap("rb_sex_female");
-        recreate();
+        device.recreate();
         assertTrue(page() instanceof RegisterStepFourFragment);
         assertEquals("小美", text("et_name"));
         assertTrue(((RadioButton) device.find("rb_sex_female")).isChecked());
