@@ -23,6 +23,7 @@ import com.solnevel.hungerdating.chat.utils.ServiceUtils;
 import com.solnevel.hungerdating.common.model.SocketConfig;
 import com.solnevel.hungerdating.push.model.SocketMsg;
 import com.solnevel.hungerdating.push.utils.SocketConfigUtil;
+import com.solnevel.hungerdating.utils.Constants;
 import com.solnevel.hungerdating.utils.Utils;
 
 import java.io.BufferedInputStream;
@@ -62,7 +63,7 @@ public class JkyPushService extends Service {
         }
         String action = intent.getAction();
         MLog.i(TAG, "action: "+action);
-        if ("com.solnevel.hungerdating.message.push.service.SOCKET_CONFIG".equals(action)) {
+        if (Constants.SOCKET_CONFIG_ACTION.equals(action)) {
             SocketConfig config = intent.getParcelableExtra("socket_config");
             MLog.i(TAG, "ACTION_SOCKET_CONFIG config: " + config.toString());
             SocketConfigUtil socketConfigUtil = SocketConfigUtil.getInstance();
@@ -82,31 +83,31 @@ public class JkyPushService extends Service {
                     start();
                 }
             }
-        } else if ("com.solnevel.hungerdating.message.push.service.KEEP_ALIVE".equals(action)) {
+        } else if (Constants.SOCKET_KEEP_ALIVE_ACTION.equals(action)) {
             //send keep alive package
             sendKeepAlive();
-        } else if ("com.solnevel.hungerdating.message.push.service.RECONNECT".equals(action)) {
+        } else if (Constants.SOCKET_RECONNECT_ACTION.equals(action)) {
             MLog.i(TAG, "receive SOCKET_RECONNECT_ACTION and restart service");
             restart();
-        } else if ("com.solnevel.hungerdating.message.push.service.STOP_SERVICE".equals(action)) {
+        } else if (Constants.SOCKET_STOP_SERVICE_ACTION.equals(action)) {
             SocketConfigUtil.getInstance().clean();
             stopSelf();
-        }else if ("com.solnevel.hungerdating.message.push.service.KICKOUT".equals(action)) {
+        }else if (Constants.SOCKET_KICKOUT_ACTION.equals(action)) {
             RxBus.get().post(new AccountException(-1, "您的账号已在其他设备上登录，请注意您的账号安全"));
             SocketConfigUtil.getInstance().clean();
             stopSelf();
-        } else if ("com.solnevel.hungerdating.message.push.service.HEART".equals(action)) {
+        } else if (Constants.SOCKET_HEART_ACTION.equals(action)) {
             MLog.e(TAG, "receive heart feedback");
             if (isConnected()) {
                 MLog.i(TAG, "-->cleanHeartTimes()");
                 mConnectionThread.cleanHeartTimes();
             }
-        } else if ("com.solnevel.hungerdating.message.push.service.RELOGIN".equals(action)) {
+        } else if (Constants.SOCKET_RELOGIN_ACTION.equals(action)) {
             MLog.i(TAG, "-->SOCKET_RELOGIN_ACTION");
             if (isConnected()) {
                 mConnectionThread.sendLoginToken();
             }
-        } else if ("com.solnevel.hungerdating.message.push.service.LOGIN_SUCCESS".equals(action)) {
+        } else if (Constants.SOCKET_LOGIN_SUCCESS_ACTION.equals(action)) {
             MLog.i(TAG, "-->connect Socket Success");
             if (retryTimeRange == 0) {
                 retryTimeRange = System.currentTimeMillis();
@@ -115,8 +116,8 @@ public class JkyPushService extends Service {
 
             connected = true;
             //广播连接成功
-            Intent successIntent = new Intent("com.solnevel.hungerdating.push.JkyPushReceiver");
-            successIntent.putExtra("type", 3);
+            Intent successIntent = new Intent(Constants.ACTION_PUSH_MESSAGE);
+            successIntent.putExtra("type", Constants.SYNC_MESSAGE_DATA);
             getApplicationContext().sendBroadcast(successIntent);
 
             //开始心跳
@@ -124,12 +125,12 @@ public class JkyPushService extends Service {
                 MLog.i(TAG, "-->startKeepAlive");
                 mConnectionThread.startKeepAlives();
             }
-        } else if ("com.solnevel.hungerdating.message.push.service.CONFIG_NEED_UPDATE".equals(action)) {
+        } else if (Constants.SOCKET_CONFIG_NEED_UPDATE_ACTION.equals(action)) {
             //广播请求更新socket配置信息
-            Intent successIntent = new Intent("com.solnevel.hungerdating.push.JkyPushReceiver");
-            successIntent.putExtra("type", 4);
+            Intent successIntent = new Intent(Constants.ACTION_PUSH_MESSAGE);
+            successIntent.putExtra("type", Constants.UPDATE_SOCKET_CONFIG);
             getApplicationContext().sendBroadcast(successIntent);
-        } else if ("com.solnevel.hungerdating.message.push.service.HIDE_MESSAGE".equals(action)) {
+        } else if (Constants.SOCKET_HIDE_MESSAGE_ACTION.equals(action)) {
             boolean hideMessageDetail = intent.getBooleanExtra("hideMessage", false);
             MLog.i(TAG, "hideMessage = "+hideMessageDetail);
             SocketConfigUtil.getInstance().setHideMessageDetail(hideMessageDetail);
@@ -163,7 +164,7 @@ public class JkyPushService extends Service {
             MLog.e(TAG, "attempt to start socket that is already active");
             MLog.i(TAG, "send keep alive package");
             mConnectionThread.sendKeepAlive();
-            Intent successIntent = new Intent("com.solnevel.hungerdating.push.JkyPushReceiver");
+            Intent successIntent = new Intent(Constants.ACTION_PUSH_MESSAGE);
             successIntent.putExtra("type", 2);
             getApplicationContext().sendBroadcast(successIntent);
         } else {
@@ -224,8 +225,8 @@ public class JkyPushService extends Service {
                 if (!socketConfigUtil.isConfigSync()) {
                     MLog.e(TAG, "client has not got host and ip for socket, request config by net.");
                     //广播请求新的socket配置信息
-                    Intent configIntent = new Intent("com.solnevel.hungerdating.push.JkyPushReceiver");
-                    configIntent.putExtra("type", 4);
+                    Intent configIntent = new Intent(Constants.ACTION_PUSH_MESSAGE);
+                    configIntent.putExtra("type", Constants.UPDATE_SOCKET_CONFIG);
                     getApplicationContext().sendBroadcast(configIntent);
                 } else {
                     MLog.e(TAG, "-->new Connection Thread");
@@ -247,7 +248,7 @@ public class JkyPushService extends Service {
             MLog.e(TAG, "send heart data...");
             mConnectionThread.sendKeepAlive();
             //广播心跳已发送
-            Intent successIntent = new Intent("com.solnevel.hungerdating.push.JkyPushReceiver");
+            Intent successIntent = new Intent(Constants.ACTION_PUSH_MESSAGE);
             successIntent.putExtra("type", 2);
             getApplicationContext().sendBroadcast(successIntent);
         } else {
@@ -331,8 +332,7 @@ public class JkyPushService extends Service {
                         }
                         String recMsg = new String(msg, "UTF-8");//转换成字符串
                         MLog.i(TAG, "recevice msg : "+recMsg);
-                        boolean handerResult = handlerMsgHeader(recMsg);//处理服务器发来的请求
-                        if (!handerResult) {//说明是一般消息
+                        if (!handlerMsgHeader(recMsg)) {//处理服务器发来的请求，返回false说明是一般消息
                             dispatchMessage(recMsg);//分发处理一般消息信息。JkyPushReceiver
                         }
                     } else if (headSize == -1) {
@@ -360,7 +360,7 @@ public class JkyPushService extends Service {
 
                 if (!isInterrupted()) {
                     MLog.e(TAG, "-->reconnect service");
-                    startService("com.solnevel.hungerdating.message.push.service.RECONNECT");
+                    startService(Constants.SOCKET_RECONNECT_ACTION);
                 } else {
                     MLog.e(TAG, "-->消息接收服务已断开连接");
                 }
@@ -376,9 +376,8 @@ public class JkyPushService extends Service {
             if (TextUtils.isEmpty(msg.action) || TextUtils.isEmpty(msg.type)) {
                 return;
             }
-            if (TextUtils.equals("msg", msg.type)) {
-                boolean hintMessage = SocketConfigUtil.getInstance().hasHideMessageDetail();
-                msg.hintMessage = hintMessage;
+            if (TextUtils.equals(Constants.TYPE_CHAT_MSG, msg.type)) {
+                msg.hintMessage = SocketConfigUtil.getInstance().hasHideMessageDetail();
             }
             if (Utils.inMainProcess()) {
                 //应用主进程存活
@@ -396,8 +395,8 @@ public class JkyPushService extends Service {
                 Context context = JkyApp.get().getApplicationContext();
                 Class clazz = Class.forName("com.solnevel.hungerdating.push.JkyPushReceiver");
                 Intent intent = new Intent(context, clazz);
-                intent.setAction("com.solnevel.hungerdating.push.JkyPushReceiver");
-                intent.putExtra("type", 1);
+                intent.setAction(Constants.ACTION_PUSH_MESSAGE);
+                intent.putExtra("type", Constants.MESSAGE);
                 intent.putExtra("SocketMsg", msg);
                 context.sendOrderedBroadcast(intent, null);
             } catch (ClassNotFoundException e) {
@@ -406,8 +405,6 @@ public class JkyPushService extends Service {
         }
 
         private int getMsgLength(byte[] head) {//获得消息的长度，前两个字节为大端序
-            byte high = head[0];
-            byte low = head[1];
             return (head[1] & 255) | ((head[0] & 255) << 8);//& 255 去掉符号位，结果为非负数
         }
 
@@ -425,7 +422,7 @@ public class JkyPushService extends Service {
                 String content = notify.substring(notify.indexOf(",") + 1);
                 msg.uid = content.substring(0, content.indexOf(","));
                 msg.content = content.substring(content.indexOf(",") + 1);
-            } else if (message.substring(0, message.indexOf(":")).equalsIgnoreCase("ACTION")) {
+            } else if ("ACTION".equalsIgnoreCase(before)) {
                 //ACTION:xxx:content
                 String actionMsg = message.substring(message.indexOf(":") + 1);
                 msg.action = "ACTION";
@@ -452,32 +449,32 @@ public class JkyPushService extends Service {
                 return true;
             }
             if ("LOGIN_OK".equals(msgHeader[0])) {
-                startService("com.solnevel.hungerdating.message.push.service.LOGIN_SUCCESS");
+                startService(Constants.SOCKET_LOGIN_SUCCESS_ACTION);
                 return true;
             }
             if (msgHeader[0].equals("USER_ERROR")
                     || msgHeader[0].equals("AUTH_ERROR")) {//校验错误，停止服务
-                startService("com.solnevel.hungerdating.message.push.service.STOP_SERVICE");
+                startService(Constants.SOCKET_STOP_SERVICE_ACTION);
                 return true;
             }
             if (msgHeader[0].equals("RELOGIN_REQUEST")) {//收到重新发送token的请求
-                startService("com.solnevel.hungerdating.message.push.service.RELOGIN");
+                startService(Constants.SOCKET_RELOGIN_ACTION);
                 return true;
             }
             if (msgHeader[0].equals("HEART")) {//反馈心跳包
-                startService("com.solnevel.hungerdating.message.push.service.HEART");
+                startService(Constants.SOCKET_HEART_ACTION);
                 return true;
             }
             if (msgHeader[0].equals("KICKOUT")) {
-                startService("com.solnevel.hungerdating.message.push.service.KICKOUT");
+                startService(Constants.SOCKET_KICKOUT_ACTION);
                 return true;
             }
             if (msgHeader[0].equals("CLOSE_PUSH")) {//服务端关闭推送连接
-                startService("com.solnevel.hungerdating.message.push.service.STOP_SERVICE");
+                startService(Constants.SOCKET_STOP_SERVICE_ACTION);
                 return true;
             }
             if (msgHeader[0].equals("CONNECTION_FULL")) {//服务端连接超过上限
-                startService("com.solnevel.hungerdating.message.push.service.STOP_SERVICE");
+                startService(Constants.SOCKET_STOP_SERVICE_ACTION);
                 return true;
             }
             return false;
@@ -491,7 +488,7 @@ public class JkyPushService extends Service {
             Context context = JkyApp.get().getApplicationContext();
             Intent i = new Intent();
             i.setClass(context, JkyPushService.class);
-            i.setAction("com.solnevel.hungerdating.message.push.service.KEEP_ALIVE");
+            i.setAction(Constants.SOCKET_KEEP_ALIVE_ACTION);
             PendingIntent pi = PendingIntent.getService(context, 1, i, PendingIntent.FLAG_UPDATE_CURRENT);
             AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), KEEP_HEART_DELAY_INTERVAL, pi);
@@ -505,7 +502,7 @@ public class JkyPushService extends Service {
             Context context = JkyApp.get().getApplicationContext();
             Intent i = new Intent();
             i.setClass(context, JkyPushService.class);
-            i.setAction("com.solnevel.hungerdating.message.push.service.KEEP_ALIVE");
+            i.setAction(Constants.SOCKET_KEEP_ALIVE_ACTION);
             PendingIntent pi = PendingIntent.getService(context, 1, i, PendingIntent.FLAG_UPDATE_CURRENT);
             AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             alarmManager.cancel(pi);
