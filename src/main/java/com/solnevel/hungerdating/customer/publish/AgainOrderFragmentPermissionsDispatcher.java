@@ -14,16 +14,13 @@ final class AgainOrderFragmentPermissionsDispatcher {
      * Request codes must stay distinct, since onRequestPermissionsResult tells requests apart only
      * by these values.
      */
-    private static final int REQUEST_CAMERA = 0;
-    private static final int REQUEST_PERMISSION = 1;
+    private static final int REQUEST_CAMERAAUDIOPERMISSION = 0;
+    private static final int REQUEST_CAMERAPERMISSION = 1;
     private static final int REQUEST_CAMERASTORAGEPERMISSION = 2;
     private static final int REQUEST_STORAGEPERMISSION = 3;
 
-    /**
-     * Despite the name, this set asks for camera and record-audio together.
-     */
-    private static final String[] PERMISSION_CAMERA = new String[] {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
-    private static final String[] PERMISSION_PERMISSION = new String[] {Manifest.permission.CAMERA};
+    private static final String[] PERMISSION_CAMERAAUDIOPERMISSION = new String[] {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
+    private static final String[] PERMISSION_CAMERAPERMISSION = new String[] {Manifest.permission.CAMERA};
     private static final String[] PERMISSION_CAMERASTORAGEPERMISSION = new String[] {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     private static final String[] PERMISSION_STORAGEPERMISSION = new String[] {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
@@ -31,10 +28,10 @@ final class AgainOrderFragmentPermissionsDispatcher {
     }
 
     static void cameraPermissionWithPermissionCheck(AgainOrderFragment target) {
-        if (PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_PERMISSION)) {
+        if (PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_CAMERAPERMISSION)) {
             target.cameraPermission();
         } else {
-            target.requestPermissions(PERMISSION_PERMISSION, REQUEST_PERMISSION);
+            target.requestPermissions(PERMISSION_CAMERAPERMISSION, REQUEST_CAMERAPERMISSION);
         }
     }
 
@@ -55,10 +52,10 @@ final class AgainOrderFragmentPermissionsDispatcher {
     }
 
     static void cameraAudioPermissionWithPermissionCheck(AgainOrderFragment target) {
-        if (PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_CAMERA)) {
+        if (PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_CAMERAAUDIOPERMISSION)) {
             target.cameraAudioPermission();
         } else {
-            target.requestPermissions(PERMISSION_CAMERA, REQUEST_CAMERA);
+            target.requestPermissions(PERMISSION_CAMERAAUDIOPERMISSION, REQUEST_CAMERAAUDIOPERMISSION);
         }
     }
 
@@ -68,7 +65,7 @@ final class AgainOrderFragmentPermissionsDispatcher {
      */
     static void onRequestPermissionsResult(AgainOrderFragment target, int requestCode, int[] grantResults) {
         switch (requestCode) {
-            case REQUEST_CAMERA:
+            case REQUEST_CAMERAAUDIOPERMISSION:
             // Passes only when every requested permission is granted; a partial grant counts as a
             // denial.
             if (PermissionUtils.verifyPermissions(grantResults)) {
@@ -77,17 +74,17 @@ final class AgainOrderFragmentPermissionsDispatcher {
                 // With no rationale after a denial, the system will not ask again, so the
                 // never-ask handler runs. Otherwise nothing is called and the user can be asked
                 // later.
-                if (!PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_CAMERA)) {
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_CAMERAAUDIOPERMISSION)) {
                     target.cameraAudioNeverAskPermission();
                 }
             }
             break;
 
-            case REQUEST_PERMISSION:
+            case REQUEST_CAMERAPERMISSION:
                 if (PermissionUtils.verifyPermissions(grantResults)) {
                     target.cameraPermission();
                 } else {
-                    if (!PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_PERMISSION)) {
+                    if (!PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_CAMERAPERMISSION)) {
                         target.cameraNeverAskPermission();
                     }
                 }

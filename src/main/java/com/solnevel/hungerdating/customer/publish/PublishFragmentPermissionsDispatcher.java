@@ -13,11 +13,11 @@ final class PublishFragmentPermissionsDispatcher {
      * Codes 13 to 15 need only be distinct among this fragment's requests, because they pair each
      * result with its action.
      */
-    private static final int REQUEST_PERMISSION = 13;
+    private static final int REQUEST_CAMERAPERMISSION = 13;
     private static final int REQUEST_CAMERASTORAGEPERMISSION = 14;
     private static final int REQUEST_STORAGEPERMISSION = 15;
 
-    private static final String[] PERMISSION_PERMISSION = new String[] {Manifest.permission.CAMERA};
+    private static final String[] PERMISSION_CAMERAPERMISSION = new String[] {Manifest.permission.CAMERA};
     private static final String[] PERMISSION_CAMERASTORAGEPERMISSION = new String[] {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     private static final String[] PERMISSION_STORAGEPERMISSION = new String[] {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
@@ -25,10 +25,10 @@ final class PublishFragmentPermissionsDispatcher {
     }
 
     static void cameraPermissionWithPermissionCheck(PublishFragment target) {
-        if (PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_PERMISSION)) {
+        if (PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_CAMERAPERMISSION)) {
             target.cameraPermission();
         } else {
-            target.requestPermissions(PERMISSION_PERMISSION, REQUEST_PERMISSION);
+            target.requestPermissions(PERMISSION_CAMERAPERMISSION, REQUEST_CAMERAPERMISSION);
         }
     }
 
@@ -54,13 +54,13 @@ final class PublishFragmentPermissionsDispatcher {
      */
     static void onRequestPermissionsResult(PublishFragment target, int requestCode, int[] grantResults) {
         switch (requestCode) {
-            case REQUEST_PERMISSION:
+            case REQUEST_CAMERAPERMISSION:
                 if (PermissionUtils.verifyPermissions(grantResults)) {
                     target.cameraPermission();
                 } else {
                     // With no rationale after a denial, the user will not be asked again, so the
                     // never-ask handler runs instead of a retry.
-                    if (!PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_PERMISSION)) {
+                    if (!PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_CAMERAPERMISSION)) {
                         target.cameraNeverAskPermission();
                     }
                 }
