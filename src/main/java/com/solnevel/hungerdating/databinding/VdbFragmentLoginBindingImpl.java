@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solnevel.hungerdating.BR;
 import com.solnevel.hungerdating.R;
 
 /**
@@ -88,8 +89,7 @@ public class VdbFragmentLoginBindingImpl extends VdbFragmentLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 is BR.loginModel.
-        if (9 == variableId) {
+        if (BR.loginModel == variableId) {
             setLoginModel((com.solnevel.hungerdating.account.login.LoginViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class VdbFragmentLoginBindingImpl extends VdbFragmentLoginBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.loginModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solnevel.hungerdating.BR;
 import com.solnevel.hungerdating.R;
 
 /**
@@ -97,9 +98,8 @@ public class VdbFragmentRegPrefectBindingImpl extends VdbFragmentRegPrefectBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 30 must equal the id passed to notifyPropertyChanged in setRegModel. Any other id
-        // returns false and changes nothing.
-        if (30 == variableId) {
+        // Any other id returns false and changes nothing.
+        if (BR.regModel == variableId) {
             setRegModel((com.solnevel.hungerdating.account.login.RegPrefectViewModel) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class VdbFragmentRegPrefectBindingImpl extends VdbFragmentRegPrefectBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.regModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solnevel.hungerdating.BR;
 import com.solnevel.hungerdating.R;
 
 /**
@@ -72,9 +73,8 @@ public class VdbFragmentSearchBindingImpl extends VdbFragmentSearchBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 must equal the id passed to notifyPropertyChanged in setSearchModel. Other ids return
-        // false.
-        if (1 == variableId) {
+        // Other ids return false.
+        if (BR.SearchModel == variableId) {
             setSearchModel((com.solnevel.hungerdating.search.SearchUserViewModel) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class VdbFragmentSearchBindingImpl extends VdbFragmentSearchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.SearchModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solnevel.hungerdating.BR;
 import com.solnevel.hungerdating.R;
 
 /**
@@ -90,8 +91,7 @@ public class VdbFragmentServiceSpaceBindingImpl extends VdbFragmentServiceSpaceB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is BR.info.
-        if (13 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.solnevel.hungerdating.servicer.model.ServicerSpaceInfo) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class VdbFragmentServiceSpaceBindingImpl extends VdbFragmentServiceSpaceB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 
