@@ -24,6 +24,7 @@ import com.solnevel.hungerdating.network.model.BaseInfo;
 import com.solnevel.hungerdating.servicer.BirthdayDialogFragment;
 import com.solnevel.hungerdating.servicer.WhiteListDialogFragment;
 import com.solnevel.hungerdating.sharedpref.AppConfig;
+import com.solnevel.hungerdating.utils.Constants;
 import com.solnevel.hungerdating.utils.TimeHelper;
 import com.solnevel.hungerdating.video.Camera2Activity;
 
@@ -115,18 +116,18 @@ public class RegPrefectFragment extends
         RxView.clicks(mBinding.tvRegBoy, lifecycleScopeProvider(), new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                if (mSex != 1) {
-                    mSex = 1;
-                    viewModel.mSex.set(1);
+                if (mSex != Constants.SEX_MALE) {
+                    mSex = Constants.SEX_MALE;
+                    viewModel.mSex.set(Constants.SEX_MALE);
                 }
             }
         });
         RxView.clicks(mBinding.tvRegGirl, lifecycleScopeProvider(), new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                if (mSex != 2) {
-                    mSex = 2;
-                    viewModel.mSex.set(2);
+                if (mSex != Constants.SEX_FEMALE) {
+                    mSex = Constants.SEX_FEMALE;
+                    viewModel.mSex.set(Constants.SEX_FEMALE);
                 }
             }
         });
@@ -276,14 +277,13 @@ public class RegPrefectFragment extends
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        Date mv = Date.valueOf(dateStr);
-        return mv.toString();
+        return Date.valueOf(dateStr).toString();
     }
 
     void cameraStoragePermission() {
         Intent intent = new Intent(mContext, Camera2Activity.class);
         intent.putExtra("cameraType", 1);
-        intent.putExtra("from_page_code", 2053);
+        intent.putExtra(Constants.FROM_PAGE_CODE_KEY, 2053);
         startActivity(intent);
     }
 

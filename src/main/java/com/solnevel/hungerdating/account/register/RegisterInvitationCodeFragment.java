@@ -105,12 +105,12 @@ public class RegisterInvitationCodeFragment extends BaseVdbPageFragment<VdbRegis
             public void accept(@NonNull Object o) throws Exception {
                 // Validation is only an emptiness check here. Any other rejection comes back from
                 // the server as an error.
-                getLoginVerCode(mBinding.etCode.getText().toString());
+                postInviteCode(mBinding.etCode.getText().toString());
             }
         });
     }
 
-    private void getLoginVerCode(String code) {
+    private void postInviteCode(String code) {
         if (TextUtils.isEmpty(code)) {
             showBannerTips("请输入正确的推荐码");
             return;

@@ -20,6 +20,7 @@ import com.solnevel.hungerdating.databinding.VdbRegisterStepFourBinding;
 import com.solnevel.hungerdating.network.model.BaseInfo;
 import com.solnevel.hungerdating.servicer.BirthdayDialogFragment;
 import com.solnevel.hungerdating.sharedpref.AppConfig;
+import com.solnevel.hungerdating.utils.Constants;
 import com.solnevel.hungerdating.utils.NameLengthFilter;
 import com.solnevel.hungerdating.utils.TimeHelper;
 
@@ -81,9 +82,8 @@ public class RegisterStepFourFragment extends BaseVdbMvvmFragment<BaseInfo, Regi
         mPwd = mBundle.getString("EXTRA_REGISTER_PWD");
         mInviteCode = mBundle.getString("EXTRA_INVITE_CODE");
 
-        // The nickname field is capped by NameLengthFilter with a limit of 20.
-        InputFilter[] filters = {new NameLengthFilter(20)};
-        mBinding.etName.setFilters(filters);
+        // The nickname field is capped by NameLengthFilter at NICK_NAME_MAX_LENGTH.
+        mBinding.etName.setFilters(new InputFilter[]{new NameLengthFilter(Constants.NICK_NAME_MAX_LENGTH)});
 
         RxView.clicks(mBinding.rlAge, lifecycleScopeProvider(),
                 new Consumer<Object>() {
@@ -120,7 +120,7 @@ public class RegisterStepFourFragment extends BaseVdbMvvmFragment<BaseInfo, Regi
                         }
                         // mSex starts at 0, so submitting is blocked until a radio button has set
                         // it to 1 or 2.
-                        if (mSex != 1 && mSex != 2) {
+                        if (mSex != Constants.SEX_MALE && mSex != Constants.SEX_FEMALE) {
                             showBannerTips("请选择性别");
                             return;
                         }
@@ -163,16 +163,16 @@ public class RegisterStepFourFragment extends BaseVdbMvvmFragment<BaseInfo, Regi
                 // The male button maps to 1. Any other checked id maps to 2, including -1 when the
                 // group is cleared.
                 if (checkedId == mBinding.rbSexMale.getId()) {
-                    mSex = 1;
+                    mSex = Constants.SEX_MALE;
                 } else {
-                    mSex = 2;
+                    mSex = Constants.SEX_FEMALE;
                 }
             }
         });
     }
 
-    private void showBirthdayDialog(String r) {
-        BirthdayDialogFragment birthdayDialogFragment = BirthdayDialogFragment.createInstance(r);
+    private void showBirthdayDialog(String birthday) {
+        BirthdayDialogFragment birthdayDialogFragment = BirthdayDialogFragment.createInstance(birthday);
         birthdayDialogFragment.show(getChildFragmentManager(), "TimeDialogFragment");
     }
 
@@ -218,19 +218,19 @@ public class RegisterStepFourFragment extends BaseVdbMvvmFragment<BaseInfo, Regi
     }
 
     @Override
-    protected void restoreState(Bundle mSavedInstanceState) {
-        super.restoreState(mSavedInstanceState);
+    protected void restoreState(Bundle savedInstanceState) {
+        super.restoreState(savedInstanceState);
         // Restores the registration bundle so onActivityCreated can read it after recreation.
-        if (mSavedInstanceState.containsKey("data")) {
-            mBundle = mSavedInstanceState.getBundle("data");
+        if (savedInstanceState.containsKey("data")) {
+            mBundle = savedInstanceState.getBundle("data");
         }
     }
 
     @Override
-    protected void recordState(Bundle mSavedInstanceState) {
-        super.recordState(mSavedInstanceState);
+    protected void recordState(Bundle outState) {
+        super.recordState(outState);
         if (null != mBundle) {
-            mSavedInstanceState.putBundle("data", mBundle);
+            outState.putBundle("data", mBundle);
         }
     }
 

@@ -29,8 +29,7 @@ import java.net.UnknownHostException;
 public class RegisterStepOneFragment extends BaseVdbPageFragment<VdbRegisterStepOneBinding> {
 
     public static RegisterStepOneFragment newInstance() {
-        RegisterStepOneFragment fragment = new RegisterStepOneFragment();
-        return fragment;
+        return new RegisterStepOneFragment();
     }
 
     @Override

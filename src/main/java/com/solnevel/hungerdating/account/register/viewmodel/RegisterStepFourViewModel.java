@@ -70,7 +70,7 @@ public class RegisterStepFourViewModel extends MvvmBaseViewModel<BaseInfo, Regis
         map.put("location_prov", province);
         map.put("location_city", city);
         map.put("device_id", DeviceUtils.getDeviceId());
-        map.put("long_lat", String.valueOf(longitude) + "," + String.valueOf(latitude));
+        map.put("long_lat", longitude + "," + latitude);
         if (!TextUtils.isEmpty(inviteCode)) {
             map.put("reg_share", inviteCode);
         }
