@@ -27,7 +27,7 @@ public class SplashActivity extends Activity {
     private static final String TAG = "SplashActivity";
 
     /**
-     * Not assigned in the shown code.
+     * Never assigned.
      */
     private GifDrawable mGifDrawable;
 
@@ -38,7 +38,7 @@ public class SplashActivity extends Activity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_splash_new);
-        ImageView ivGifSplash = (ImageView) findViewById(R.id.gif_splash);
+        ImageView ivGifSplash = findViewById(R.id.gif_splash);
         // The gif_splash image must be an animation-list drawable, or this cast throws.
         AnimationDrawable animationDrawable = (AnimationDrawable) ivGifSplash.getDrawable();
         animationDrawable.start();

@@ -74,19 +74,18 @@ public class WelcomeActivity extends Activity {
 
     private void initView() {
         // 加载WelcomeViewPager
-        ViewPager viewPager = (ViewPager) this.findViewById(R.id.welcome_viewpager);
+        ViewPager viewPager = this.findViewById(R.id.welcome_viewpager);
         // The page count comes from this adapter; the one set on the pager is built the same way.
         WelcomeAdapter adapter = createWelcomeAdapter();
         viewPager.setAdapter(createWelcomeAdapter());
 
-        LinearLayout indicatorLayout = (LinearLayout) this.findViewById(R.id.indicator_content);
+        LinearLayout indicatorLayout = this.findViewById(R.id.indicator_content);
         // One dot per page. With four images that makes four dots, the first starting highlighted
         // to match page 0.
         for (int i = 0; i < adapter.getCount(); i++) {
             // Inflated with no parent, so the layout's own root params are dropped and the params
             // below are used.
-            View view = LayoutInflater.from(this).inflate(R.layout.screenshots_indicator, null);
-            ImageView imageView = (ImageView) view;
+            ImageView imageView = (ImageView) LayoutInflater.from(this).inflate(R.layout.screenshots_indicator, null);
             if (i == 0) {
                 imageView.setImageResource(R.drawable.yindaoye_lunbodian_xuanzhong);
             } else {

@@ -27,7 +27,7 @@ public class PlaceHolderHeader extends NestedFrameLayout implements PullRefreshL
 
         LayoutInflater.from(getContext()).inflate(R.layout.dating_header_loading, this);
 
-        ivLoading = (ImageView) findViewById(R.id.iv_loading);
+        ivLoading = findViewById(R.id.iv_loading);
         // Idle image. It is restored on reset and on detach.
         ivLoading.setBackgroundResource(R.drawable.animation_refresh_start);
     }

@@ -19,13 +19,13 @@ public class DiskCacheUtils {
     private DiskLruCache mDiskLruCache;
     private static final int MAX_SIZE = 50;
 
-    private DiskCacheUtils(Context mContext) {
+    private DiskCacheUtils(Context context) {
         if(mDiskLruCache == null){
             try {
 
                 // If open throws, mDiskLruCache stays null and counts as closed, so the next get()
                 // tries again. Put and get fail quietly, the others throw NullPointerException.
-                mDiskLruCache = DiskLruCache.open(FileUtils.getCacheDirectory(mContext), Util.getAppVersion(mContext), 1, MAX_SIZE * 1024 * 1024);
+                mDiskLruCache = DiskLruCache.open(FileUtils.getCacheDirectory(context), Util.getAppVersion(context), 1, MAX_SIZE * 1024 * 1024);
 
             } catch (IOException e) {
                 e.printStackTrace();

@@ -164,7 +164,7 @@ public class ScrollImageView extends ImageView {
 
             // The pan direction reverses on each image change.
             if (isChangeImg) {
-                isScrollToRight = isScrollToRight ? false : true;
+                isScrollToRight = !isScrollToRight;
             }
             isChangeImg = false;
 

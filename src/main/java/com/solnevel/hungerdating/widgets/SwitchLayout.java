@@ -145,7 +145,7 @@ public class SwitchLayout extends FrameLayout {
     private void startShow() {
         isShowing = true;
         mTweetView = mTweetWrapper;
-        ObjectAnimator animator = ObjectAnimator.ofFloat(mTweetView, "translationY", new float[]{0.0F, -this.offset});
+        ObjectAnimator animator = ObjectAnimator.ofFloat(mTweetView, "translationY", 0.0F, -this.offset);
         animator.setDuration(DURATION);
         animator.setStartDelay(START_DELAY);
         animator.addListener(this.mcAnimatorListener);
@@ -160,9 +160,9 @@ public class SwitchLayout extends FrameLayout {
     private void loopToNext() {
         bindTweet();
         mTweetView = showFirstTweet() ? mTweetWrapper : mTweetWrapperNext;
-        ObjectAnimator aniIn = ObjectAnimator.ofFloat(mTweetView, "translationY", new float[]{this.offset, 0.0F});
+        ObjectAnimator aniIn = ObjectAnimator.ofFloat(mTweetView, "translationY", this.offset, 0.0F);
         aniIn.setDuration(DURATION);
-        ObjectAnimator aniOut = ObjectAnimator.ofFloat(mTweetView, "translationY", new float[]{0.0F, -this.offset});
+        ObjectAnimator aniOut = ObjectAnimator.ofFloat(mTweetView, "translationY", 0.0F, -this.offset);
         aniOut.setDuration(DURATION);
         aniOut.setStartDelay(START_DELAY);
         AnimatorSet animatorSet = new AnimatorSet();

@@ -187,8 +187,8 @@ public class SplashFragment extends SimpleFragment {
                 return true;
 
             case KeyEvent.KEYCODE_VOLUME_UP:
-                AudioManager mAudioManagerUp = (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE);
-                mAudioManagerUp.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE, AudioManager.FLAG_PLAY_SOUND | AudioManager.FLAG_SHOW_UI);
+                AudioManager audioManagerUp = (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE);
+                audioManagerUp.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE, AudioManager.FLAG_PLAY_SOUND | AudioManager.FLAG_SHOW_UI);
                 return true;
             default:
                 break;

@@ -88,9 +88,9 @@ public class SocketConfigUtil {
         return mConfigPreferences.getBoolean(mAppContext, KEY_HIDE_MESSAGE_DETAIL);
     }
 
-    public void setHideMessageDetail(boolean bool) {
+    public void setHideMessageDetail(boolean hideMessageDetail) {
         SharedPreferences.Editor editor = mConfigPreferences.getPreferences(mAppContext).edit();
-        editor.putBoolean(KEY_HIDE_MESSAGE_DETAIL, bool);
+        editor.putBoolean(KEY_HIDE_MESSAGE_DETAIL, hideMessageDetail);
         editor.apply();
     }
 

@@ -6,9 +6,9 @@ import android.os.Parcelable;
 public class OptionsInfo implements Parcelable {
     public String question;
 
-    public OptionsInfo(String q, boolean c) {
-        question = q;
-        check = c;
+    public OptionsInfo(String question, boolean check) {
+        this.question = question;
+        this.check = check;
     }
 
 
