@@ -48,7 +48,7 @@ public class RegPrefectFragment extends
 
     public static RegPrefectFragment newInstance(Bundle bundle) {
         RegPrefectFragment regPrefectFragment = new RegPrefectFragment();
-        regPrefectFragment.setArguments(bundle);
+        regPrefectFragment.mBundle = bundle;
         return regPrefectFragment;
     }
 
@@ -68,7 +68,6 @@ public class RegPrefectFragment extends
 
     @Override
     protected RegPrefectViewModel createViewModel() {
-        mBundle = getArguments();
 
         MLog.e(TAG, "this this this: ---------------4444444> createViewModel");
         MLog.e(TAG, mBundle.toString());
@@ -321,5 +320,4 @@ public class RegPrefectFragment extends
     private String mAge;
     private int mSex;
     private UploadPhotoConfig mUpConfig;
-    private Bundle mBundle;
 }

@@ -30,14 +30,13 @@ import java.net.UnknownHostException;
  */
 public class RegisterInvitationCodeFragment extends BaseVdbPageFragment<VdbRegisterInviteCodeBinding> {
 
-    private Bundle mBundle;
     private GaodeMapKey gaodeMapKey;
 
     public static RegisterInvitationCodeFragment newInstance(Bundle bundle) {
         RegisterInvitationCodeFragment registerInvitationCodeFragment = new RegisterInvitationCodeFragment();
-        // The bundle is kept as the arguments, which survive the page's recreation. onResponse reads
+        // The bundle is the page's own, which it saves and gets back on recreation. onResponse reads
         // the registration values from it, so it must be non-null when a submit succeeds.
-        registerInvitationCodeFragment.setArguments(bundle);
+        registerInvitationCodeFragment.mBundle = bundle;
         return registerInvitationCodeFragment;
     }
 
@@ -54,7 +53,6 @@ public class RegisterInvitationCodeFragment extends BaseVdbPageFragment<VdbRegis
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        mBundle = getArguments();
 
         showSoftKeyboard(mBinding.etCode);
 

@@ -16,11 +16,9 @@ import io.reactivex.functions.Consumer;
 
 public class SetPwdFragment extends BaseVdbPageFragment<VdbRegisterInputPwdBinding> {
 
-    private Bundle mBundle;
-
     public static SetPwdFragment newInstance(Bundle bundle) {
         SetPwdFragment fragment = new SetPwdFragment();
-        fragment.setArguments(bundle);
+        fragment.mBundle = bundle;
         return fragment;
     }
 
@@ -36,7 +34,6 @@ public class SetPwdFragment extends BaseVdbPageFragment<VdbRegisterInputPwdBindi
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        mBundle = getArguments();
 
         EditText et = mBinding.pwdEditText.getEditText();
         et.setHint("请输入6-16位密码");
